@@ -1,0 +1,75 @@
+package so.dipan.yjkc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import so.dipan.yjkc.R;
+
+/**
+ * Binding for gushi_category_linkage_left, with the same shape as the left2 variant. layoutGroup
+ * is the root view, and tv_group is the only child that is looked up.
+ */
+public final class GushiCategoryLinkageLeftBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout layoutGroup;
+
+  @NonNull
+  public final TextView tvGroup;
+
+  private GushiCategoryLinkageLeftBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout layoutGroup, @NonNull TextView tvGroup) {
+    this.rootView = rootView;
+    this.layoutGroup = layoutGroup;
+    this.tvGroup = tvGroup;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GushiCategoryLinkageLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GushiCategoryLinkageLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attachToParent false returns the layout's own root. Attaching is done
+    // separately below only when asked for.
+    View root = inflater.inflate(R.layout.gushi_category_linkage_left, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GushiCategoryLinkageLeftBinding bind(@NonNull View rootView) {
+    // Casting happens before any lookup, so a non-LinearLayout root fails with ClassCastException
+    // before a missing tv_group can be reported.
+    LinearLayout layoutGroup = (LinearLayout) rootView;
+
+    int id = R.id.tv_group;
+    TextView tvGroup = ViewBindings.findChildViewById(rootView, id);
+    if (tvGroup == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    return new GushiCategoryLinkageLeftBinding((LinearLayout) rootView, layoutGroup, tvGroup);
+  }
+}

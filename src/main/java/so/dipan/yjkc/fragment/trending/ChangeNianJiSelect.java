@@ -1,0 +1,7 @@
+package so.dipan.yjkc.fragment.trending;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class ChangeNianJiSelect {
+}

@@ -1,0 +1,7 @@
+package so.dipan.yjkc.model;
+
+/**
+ * Carries no fields. Only its type conveys meaning.
+ */
+public class BtnTingBeisuClickFun {
+}

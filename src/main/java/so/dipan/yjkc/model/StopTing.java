@@ -1,0 +1,7 @@
+package so.dipan.yjkc.model;
+
+/**
+ * Marker with no fields; creating one is the whole signal.
+ */
+public class StopTing {
+}

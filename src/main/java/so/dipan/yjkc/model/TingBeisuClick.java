@@ -1,0 +1,7 @@
+package so.dipan.yjkc.model;
+
+/**
+ * 听书的倍速点击
+ */
+public class TingBeisuClick {
+}

@@ -1,0 +1,26 @@
+package so.dipan.yjkc.model;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.zhy.http.okhttp.callback.Callback;
+
+import okhttp3.Response;
+
+/**
+ * Parses a single TrueSgin from the data field of the response.
+ */
+public abstract class TrueSignCallback extends Callback<TrueSgin> {
+    @Override
+    public TrueSgin parseNetworkResponse(Response response, int id) throws Exception {
+        String string = response.body().string();
+        CallCodeModel callCodeModel = new CallCodeModel(string);
+
+        JsonElement data = callCodeModel.getData();
+        // A missing or JSON null data field throws instead of returning null.
+        if(data==null||data.isJsonNull()){
+            throw new Exception("Data is null");
+        }else {
+            return new Gson().fromJson(data.toString(), TrueSgin.class);
+        }
+    }
+}
