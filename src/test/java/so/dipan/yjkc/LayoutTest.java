@@ -2,7 +2,6 @@ package so.dipan.yjkc;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
@@ -10,12 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import so.dipan.yjkc.databinding.ActivityMainBinding;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LayoutTest {
     @Test
     public void mainLayoutInflatesWithItsPagerAndFiveNavigationItems() {

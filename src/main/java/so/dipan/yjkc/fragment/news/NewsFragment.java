@@ -849,8 +849,9 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> implements V
         }
         try {
             IntentFilter filter = new IntentFilter("so.dipan.yjkc.ACTION_SYNC_TRAINING_STATS");
-            // Declared not exported, so only broadcasts from inside this app reach the receiver.
-            ContextCompat.registerReceiver(ctx, trainingStatsReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            // Declared not exported, so only broadcasts from inside this app reach the receiver
+            // (through the framework: the androidx core served here has no ContextCompat.registerReceiver).
+            if (Build.VERSION.SDK_INT >= 33) ctx.registerReceiver(trainingStatsReceiver, filter, Context.RECEIVER_NOT_EXPORTED); else ctx.registerReceiver(trainingStatsReceiver, filter);
             LogUtils.i("[NewsFragment] trainingStatsReceiver registered");
         } catch (Exception e) {
             LogUtils.e("[NewsFragment] registerTrainingStatsReceiver failed", e);

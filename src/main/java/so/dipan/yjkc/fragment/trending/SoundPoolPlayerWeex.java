@@ -3,6 +3,7 @@ package so.dipan.yjkc.fragment.trending;
 import android.content.Context;
 
 import so.dipan.yjkc.R;
+import so.dipan.yjkc.mycom.action.SoundPoolPlayer;
 
 /**
  * Holds one lazily created SoundPoolPlayer per sound effect, each bound to the Context passed on
