@@ -159,7 +159,7 @@ public class BasePopupView extends FrameLayout {
     }
 
     public void delayDismiss(long delay) {
-        postDelayed(this::dismiss, delay);
+        handler.postDelayed(this::dismiss, delay);
     }
 
     public void dismissWith(Runnable after) {
@@ -190,7 +190,8 @@ public class BasePopupView extends FrameLayout {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && showing) {
+        // In view mode the popup is part of the page, so the page gets the back key.
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && showing && !popupInfo.isViewMode) {
             if (event.getAction() == KeyEvent.ACTION_UP && popupInfo.isDismissOnBackPressed) dismiss();
             return true;
         }

@@ -4,6 +4,8 @@ package com.lxj.xpopup.core;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.lxj.xpopup.util.XPopupUtils;
+
 public class CenterPopupView extends BasePopupView {
     public CenterPopupView(Context context) {
         super(context);
@@ -15,6 +17,6 @@ public class CenterPopupView extends BasePopupView {
 
     @Override
     protected int getMaxWidth() {
-        return popupInfo.maxWidth > 0 ? popupInfo.maxWidth : (int) (getResources().getDisplayMetrics().widthPixels * .86f);
+        return popupInfo.maxWidth > 0 ? popupInfo.maxWidth : (int) (XPopupUtils.getScreenWidth(getContext()) * .86f);
     }
 }

@@ -1,5 +1,5 @@
 /* Stand-in for YCVideoPlayer's OnVideoStateListener (org.yczbj.ycvideoplayerlib), which no registry serves: told of the
-   player's mode (normal) and of its play state (VideoPlayer.STATE_*). */
+   player's mode and of its play state (VideoPlayer.STATE_*); this player has one mode, so only the latter comes. */
 package org.yczbj.ycvideoplayerlib.player;
 
 public interface OnVideoStateListener {

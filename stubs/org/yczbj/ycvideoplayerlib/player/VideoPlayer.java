@@ -23,7 +23,6 @@ public class VideoPlayer extends FrameLayout {
     public static final int STATE_PLAYING = 3;
     public static final int STATE_PAUSED = 4;
     public static final int STATE_COMPLETED = 5;
-    public static final int PLAYER_NORMAL = 10;
 
     private final TextureView textureView;
     private final List<OnVideoStateListener> listeners = new ArrayList<>();
@@ -76,7 +75,6 @@ public class VideoPlayer extends FrameLayout {
 
     public void addOnStateChangeListener(OnVideoStateListener listener) {
         listeners.add(listener);
-        listener.onPlayerStateChanged(PLAYER_NORMAL);
     }
 
     public int getCurrentPlayState() {
