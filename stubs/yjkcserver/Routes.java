@@ -88,6 +88,18 @@ final class Routes {
         return from >= l.size() ? new ArrayList<T>() : new ArrayList<>(l.subList(from, Math.min(l.size(), from + limit)));
     }
 
+    /** A challenge level's idioms: page is the level's 0-based position, 9999 a random level. */
+    List<JsonObject> level(Map<String, String> p) {
+        List<JsonObject> l = new ArrayList<>(list("idioms"));
+        int limit = Math.max(1, qi(p, "limit", 6)), pg = qi(p, "page", 0);
+        if (pg == 9999) {
+            Collections.shuffle(l);
+            pg = 0;
+        }
+        int from = Math.max(0, pg) * limit;
+        return from >= l.size() ? new ArrayList<JsonObject>() : new ArrayList<>(l.subList(from, Math.min(l.size(), from + limit)));
+    }
+
     <T> List<T> where(List<T> l, Predicate<T> f) {
         List<T> r = new ArrayList<>();
         for (T x : l) if (f.test(x)) r.add(x);
@@ -647,7 +659,7 @@ final class Routes {
         });
         s.route("koucaiBook/getChengyu", p -> {
             List<JsonObject> l = list("idioms");
-            return ok(idiom(l.get((int) (System.currentTimeMillis() / 86400000L % l.size()))));
+            return ok(idiom(l.get((int) ((System.currentTimeMillis() / 86400000L + turn++) % l.size()))));
         });
         s.route("koucaiBook/getBei", p -> {
             List<JsonObject> l = where(list("works"), w -> q(p, "category").isEmpty()
@@ -732,23 +744,26 @@ final class Routes {
             return ok(a);
         });
         s.route("koucaiBook/getZhanPassList", p -> {
-            int levels = (list("idioms").size() + 1) / 2;
+            // levels of 6 idioms (the app asks for limit 6); level i is played as page i-1, and a
+            // level is open (userPass) once passed or when the level before it is passed
+            int levels = Math.max(1, (list("idioms").size() + 5) / 6);
             java.util.Set<String> done = s.passes.getOrDefault(q(p, "uid"), new HashSet<>());
             JsonArray l = new JsonArray();
             int n = 0;
             for (int i = 1; i <= levels; i++) {
-                boolean pass = done.contains(q(p, "topPid") + ":" + i);
+                boolean pass = done.contains(q(p, "topPid") + ":" + (i - 1));
                 n += pass ? 1 : 0;
-                l.add(obj("str", i, "userPass", pass));
+                l.add(obj("str", i, "userPass", pass || i == 1 || done.contains(q(p, "topPid") + ":" + (i - 2))));
             }
             return ok(obj("list", l, "userPassCount", n));
         });
         s.route("koucaiBook/getZhanItemByLianLianKanFun", p -> {
             List<JsonObject> r = new ArrayList<>();
-            for (JsonObject c : page(list("idioms"), p, 2)) {
+            for (JsonObject c : level(p)) {
                 String t = str(c, "title");
-                for (int i = 0; i < t.length(); i++) {
-                    r.add(obj("_id", str(c, "_id") + "_" + i, "linkId", str(c, "_id"), "str", t.substring(i, i + 1),
+                String[] halves = {t.substring(0, t.length() / 2), t.substring(t.length() / 2)};
+                for (int i = 0; i < 2; i++) {
+                    r.add(obj("_id", str(c, "_id") + "_" + i, "linkId", str(c, "_id"), "str", halves[i],
                             "thisItem", String.valueOf(i), "isHide", false, "allTitleStr", t, "clickItem", false));
                 }
             }
@@ -757,7 +772,7 @@ final class Routes {
         });
         s.route("koucaiBook/getZhanItemByXunLian", p -> {
             List<JsonObject> r = new ArrayList<>();
-            for (JsonObject c : page(list("idioms"), p, 2)) r.add(idiom(c));
+            for (JsonObject c : level(p)) r.add(idiom(c));
             return ok(r);
         });
         s.route("koucaiBook/userPass", p -> {

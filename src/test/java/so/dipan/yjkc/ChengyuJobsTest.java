@@ -1,0 +1,217 @@
+package so.dipan.yjkc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static so.dipan.yjkc.PracticeJobsTest.find;
+import static so.dipan.yjkc.PracticeJobsTest.follow;
+import static so.dipan.yjkc.PracticeJobsTest.popup;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import so.dipan.yjkc.activity.MainActivity;
+import so.dipan.yjkc.activity.PayActivity;
+import so.dipan.yjkc.fragment.news.NewsFragment;
+import so.dipan.yjkc.fragment.other.BeiFragment;
+import so.dipan.yjkc.fragment.other.ChengyuFragment;
+import so.dipan.yjkc.fragment.other.ChengyuListFragment;
+import so.dipan.yjkc.fragment.other.ChengyuPopUp;
+import so.dipan.yjkc.fragment.practice.PracticeFragment;
+import so.dipan.yjkc.fragment.trending.ChuangGuangFragment;
+import so.dipan.yjkc.fragment.trending.XunLianFragment;
+import so.dipan.yjkc.utils.MMKVUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChengyuJobsTest {
+    @Before
+    public void server() {
+        AppHost.server();
+    }
+
+    private static MainActivity main() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Lays the list out and returns its item views with the given id, in adapter order. */
+    private static List<View> cells(RecyclerView rv, int id) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        List<View> r = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            if (h != null) r.add(h.itemView.findViewById(id));
+        }
+        return r;
+    }
+
+    @Test
+    public void idiomPageShowsAnIdiomAndChangeLoadsAnother() {
+        MainActivity main = main();
+        find(main, NewsFragment.class).getView().findViewById(R.id.item6).performClick();
+        FragmentActivity page = follow(main);
+        View root = find(page, ChengyuFragment.class).getView();
+        assertTrue(AppHost.await(() -> text(root, R.id.zitexttitle).length() > 0));
+        String first = text(root, R.id.zitexttitle);
+        assertTrue(text(root, R.id.pinyin).startsWith("["));
+        root.findViewById(R.id.change).performClick();
+        assertTrue(AppHost.await(() -> !text(root, R.id.zitexttitle).equals(first)));
+    }
+
+    @Test
+    public void beiPageShowsItsCategoryReloadsAndSearchesTheText() {
+        MainActivity main = main();
+        find(main, NewsFragment.class).getView().findViewById(R.id.item3).performClick();
+        FragmentActivity page = follow(main);
+        View root = find(page, BeiFragment.class).getView();
+        assertTrue(AppHost.await(() -> text(root, R.id.zitexttitle).length() > 0));
+        String first = text(root, R.id.zitexttitle);
+        root.findViewById(R.id.change).performClick();
+        assertTrue(AppHost.await(() -> !text(root, R.id.zitexttitle).equals(first)));
+        root.findViewById(R.id.zitext).performClick();
+        Intent web = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals(text(root, R.id.zitext), web.getData().getQueryParameter("wd"));
+    }
+
+    /** Opens the idiom level list from the practice page's "成语" card. */
+    private static FragmentActivity levelList(String uid) {
+        MMKVUtils.put("uid", uid);
+        MainActivity main = main();
+        find(main, PracticeFragment.class).getView().findViewById(R.id.chengyu).performClick();
+        FragmentActivity page = follow(main);
+        ChengyuListFragment list = find(page, ChengyuListFragment.class);
+        RecyclerView rv = list.getView().findViewById(R.id.recycler_chengyu_view);
+        // two levels of six idioms from the server, then the random challenge
+        assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 3));
+        return page;
+    }
+
+    private static RecyclerView levels(FragmentActivity page) {
+        return find(page, ChengyuListFragment.class).getView().findViewById(R.id.recycler_chengyu_view);
+    }
+
+    @Test
+    public void levelsNeedVipAndUnlockInTurn() {
+        FragmentActivity page = levelList("u_cy_free");
+        List<View> cells = cells(levels(page), R.id.chengyu_list_one_title);
+        cells.get(1).performClick();
+        assertEquals("未解锁", ShadowToast.getTextOfLatestToast());
+        cells.get(0).performClick();
+        assertEquals(PayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Solves the board: taps the two halves of each idiom, or a wrong pair over and over. */
+    private static void play(ChuangGuangFragment game, boolean right) {
+        RecyclerView rv = game.getView().findViewById(R.id.recycler_chengyu_view);
+        assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 12 && cells(rv, R.id.chuanggitem).size() == 12
+                && cells(rv, R.id.chuanggitem).get(0).getTag() != null));
+        Map<Object, List<Integer>> pairs = new LinkedHashMap<>();
+        List<View> tiles = cells(rv, R.id.chuanggitem);
+        for (int i = 0; i < tiles.size(); i++) {
+            pairs.computeIfAbsent(tiles.get(i).getTag(), k -> new ArrayList<>()).add(i);
+        }
+        List<List<Integer>> byIdiom = new ArrayList<>(pairs.values());
+        if (right) {
+            for (List<Integer> p : byIdiom) {
+                cells(rv, R.id.chuanggitem).get(p.get(0)).performClick();
+                cells(rv, R.id.chuanggitem).get(p.get(1)).performClick();
+            }
+        } else {
+            cells(rv, R.id.chuanggitem).get(byIdiom.get(0).get(0)).performClick();
+            for (int k = 0; k < 10; k++) {
+                cells(rv, R.id.chuanggitem).get(byIdiom.get(1).get(0)).performClick();
+            }
+        }
+    }
+
+    @Test
+    public void levelChallengePassIsKeptOnTheServerAndOpensTheNextLevel() {
+        AppHost.server().markPaid("u_cy_vip");
+        MMKVUtils.put("passcount", "2");
+        FragmentActivity page = levelList("u_cy_vip");
+        cells(levels(page), R.id.chengyu_list_one_title).get(0).performClick();
+        ChengyuPopUp choice = popup(page, ChengyuPopUp.class);
+        assertNotNull(choice);
+        choice.findViewById(R.id.chuangguan).performClick();
+        assertTrue(AppHost.await(() -> find(page, ChuangGuangFragment.class) != null));
+        play(find(page, ChuangGuangFragment.class), true);
+        // the third pass in a row reports the level to the server
+        assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.koucaili) != null
+                && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.koucaili)).getText().toString().startsWith("口才力:")));
+        Dialog passed = ShadowDialog.getLatestDialog();
+        assertEquals("0", MMKVUtils.getString("passcount", ""));
+        passed.findViewById(R.id.chuangguan3).performClick();
+        assertTrue(AppHost.await(() -> find(page, ChuangGuangFragment.class) == null));
+        // the list reloads from the server: level 2 is open now
+        assertEquals(null, popup(page, ChengyuPopUp.class));
+        assertTrue(AppHost.await(() -> {
+            cells(levels(page), R.id.chengyu_list_one_title).get(1).performClick();
+            return popup(page, ChengyuPopUp.class) != null;
+        }));
+    }
+
+    @Test
+    public void wrongPicksRunTheTimeOutAndTheFailDialogOffersTraining() {
+        AppHost.server().markPaid("u_cy_fail");
+        FragmentActivity page = levelList("u_cy_fail");
+        cells(levels(page), R.id.chengyu_list_one_title).get(0).performClick();
+        popup(page, ChengyuPopUp.class).findViewById(R.id.chuangguan).performClick();
+        assertTrue(AppHost.await(() -> find(page, ChuangGuangFragment.class) != null));
+        play(find(page, ChuangGuangFragment.class), false);
+        assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.quxunlian) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.quxunlian).performClick();
+        // "去训练" returns to the list, which opens the training for the same level
+        assertTrue(AppHost.await(() -> find(page, XunLianFragment.class) != null));
+    }
+
+    @Test
+    public void trainingShowsOneItemAtATimeAndFinishesAfterTheLast() {
+        AppHost.server().markPaid("u_cy_train");
+        FragmentActivity page = levelList("u_cy_train");
+        cells(levels(page), R.id.chengyu_list_one_title).get(0).performClick();
+        popup(page, ChengyuPopUp.class).findViewById(R.id.xunlian).performClick();
+        assertTrue(AppHost.await(() -> find(page, XunLianFragment.class) != null));
+        View root = find(page, XunLianFragment.class).getView();
+        assertTrue(AppHost.await(() -> "画蛇添足".equals(text(root, R.id.title))));
+        android.widget.ProgressBar bar = root.findViewById(R.id.seekbar);
+        assertEquals(98, bar.getProgress());
+        for (int i = 0; i < 4; i++) root.findViewById(R.id.zhan).performClick();
+        assertEquals("掩耳盗铃", text(root, R.id.title));
+        assertEquals(90, bar.getProgress());
+        root.findViewById(R.id.zhan).performClick();
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done.isShowing());
+        done.findViewById(R.id.chuangguanback).performClick();
+        // the finish dialog sends the list on to the challenge of the same level
+        assertTrue(AppHost.await(() -> find(page, ChuangGuangFragment.class) != null));
+    }
+}
