@@ -1,6 +1,7 @@
 package so.dipan.yjkc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import com.lxj.xpopup.XPopup;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -23,7 +35,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import so.dipan.yjkc.activity.AdvancedTrainingIntroActivity;
+import so.dipan.yjkc.activity.DakaPopUp;
+import so.dipan.yjkc.activity.LoginActivity;
 import so.dipan.yjkc.activity.MainActivity;
+import so.dipan.yjkc.activity.SceneSelectPopup;
+import so.dipan.yjkc.activity.WebVRNoVipActivity;
+import so.dipan.yjkc.activity.XunlianyingPopUp;
+import so.dipan.yjkc.model.DakaFenxiang;
+import so.dipan.yjkc.model.WeiXin;
+import so.dipan.yjkc.utils.MMKVUtils;
+import so.dipan.yjkc.utils.NewbieDakaManager;
 import so.dipan.yjkc.fragment.news.NewsFragment;
 import so.dipan.yjkc.fragment.other.ChengyuListFragment;
 import so.dipan.yjkc.fragment.practice.PracticeFragment;
@@ -85,5 +106,119 @@ public class PracticeJobsTest {
         practice.getView().findViewById(R.id.chengyu).performClick();
         FragmentActivity page = follow(main);
         assertNotNull(find(page, ChengyuListFragment.class));
+        assertEquals("5ef84d0a308d2f493bf4b7bd", page.getSupportFragmentManager().getFragments().get(0).getArguments().getString("pid"));
+        // the daily page's training-camp card: the invitation, then the camp's introduction
+        find(main, NewsFragment.class).getView().findViewById(R.id.goxunlianying).performClick();
+        XunlianyingPopUp camp = popup(main, XunlianyingPopUp.class);
+        camp.findViewById(R.id.btn_chance_primary).performClick();
+        assertEquals(AdvancedTrainingIntroActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dailyPageShowsTheSignInCountAndSigningInAddsADay() {
+        MMKVUtils.put("uid", "u_sign");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View news = find(main, NewsFragment.class).getView();
+        assertTrue(AppHost.await(() -> "0".equals(text(news, R.id.dakaday))));
+        // the WeChat share's return (WeiXin event) signs the day in on the server
+        EventBus.getDefault().post(new WeiXin(0, 0, ""));
+        assertTrue(AppHost.await(() -> "1".equals(text(news, R.id.dakaday))));
+        assertEquals("5", text(news, R.id.koucaili));
+    }
+
+    private static List<View> scenes(SceneSelectPopup popup) {
+        RecyclerView rv = popup.findViewById(R.id.rv_scene_list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2000);
+        List<View> r = new ArrayList<>();
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) r.add(rv.findViewHolderForAdapterPosition(i).itemView);
+        return r;
+    }
+
+    @Test
+    public void sceneChoiceNeedsLoginThenOpensTheTrainingOfTheChosenScene() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View news = find(main, NewsFragment.class).getView();
+        news.findViewById(R.id.daka_button).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        news.findViewById(R.id.gendu_xunlian).performClick();
+        SceneSelectPopup popup = popup(main, SceneSelectPopup.class);
+        assertEquals("跟读训练", ((TextView) popup.findViewById(R.id.tv_scene_popup_title)).getText().toString());
+        assertTrue(AppHost.await(() -> popup.<RecyclerView>findViewById(R.id.rv_scene_list).getAdapter().getItemCount() == 3));
+        assertEquals("演讲台", text(scenes(popup).get(1), R.id.tv_scene_title));
+        scenes(popup).get(1).performClick();
+        popup.findViewById(R.id.btn_scene_confirm).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        MMKVUtils.put("uid", "u_scene");
+        news.findViewById(R.id.gendu_xunlian).performClick();
+        SceneSelectPopup again = popup(main, SceneSelectPopup.class);
+        assertTrue(AppHost.await(() -> again.<RecyclerView>findViewById(R.id.rv_scene_list).getAdapter().getItemCount() == 3));
+        // the last choice is kept; a user who is not a lifetime VIP gets the free training page
+        again.findViewById(R.id.btn_scene_confirm).performClick();
+        assertTrue(AppHost.await(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent train = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebVRNoVipActivity.class.getName(), train.getComponent().getClassName());
+        assertEquals("2", train.getStringExtra("vid"));
+    }
+
+    /** Receives the saved card the way NewsFragment does (DakaFenxiang event). */
+    public static class Saved {
+        String path;
+
+        @Subscribe
+        public void on(DakaFenxiang f) {
+            path = f.getDataDir();
+        }
+    }
+
+    @Test
+    public void checkInCardGreetsByHourShowsTheDaysPieceAndSavesAJpeg() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // opened the way NewsFragment.showDakaPlane opens it
+        DakaPopUp card = (DakaPopUp) new XPopup.Builder(main).isDestroyOnDismiss(true).asCustom(new DakaPopUp(main)).show();
+        int hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
+        assertEquals(hour <= 12 ? "早\n安" : hour <= 18 ? "午\n安" : "晚\n安", text(card, R.id.zaoan));
+        assertTrue(AppHost.await(() -> text(card, R.id.content2).length() > 0));
+        View style = card.findViewById(R.id.style1);
+        style.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        style.layout(0, 0, 600, 800);
+        Saved listener = new Saved();
+        EventBus.getDefault().register(listener);
+        card.findViewById(R.id.daka_button).performClick();
+        EventBus.getDefault().unregister(listener);
+        String[] saved = {listener.path};
+        assertTrue(saved[0].endsWith(".jpg"));
+        byte[] head = new byte[2];
+        try (java.io.FileInputStream in = new java.io.FileInputStream(saved[0])) {
+            assertEquals(2, in.read(head));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        assertEquals(0xFFD8, ((head[0] & 0xFF) << 8) | (head[1] & 0xFF));
+    }
+
+    @Test
+    public void newbieCheckInCountsOneDayPerDayUpToThree() {
+        assertEquals(1, NewbieDakaManager.getCurrentDayForDisplay());
+        assertTrue(NewbieDakaManager.canCheckInToday());
+        assertTrue(NewbieDakaManager.markCheckInIfNeeded());
+        assertFalse(NewbieDakaManager.markCheckInIfNeeded());
+        assertFalse(NewbieDakaManager.canCheckInToday());
+        assertEquals(1, NewbieDakaManager.getDakaDays());
+        assertEquals(2, NewbieDakaManager.getCurrentDayForDisplay());
+        MMKVUtils.put("newbie_daka_days", 3);
+        MMKVUtils.put("newbie_daka_last_date", "20000101");
+        assertTrue(NewbieDakaManager.isComplete());
+        assertFalse(NewbieDakaManager.markCheckInIfNeeded());
+        assertEquals(3, NewbieDakaManager.getCurrentDayForDisplay());
     }
 }
