@@ -181,6 +181,14 @@ public class BasePopupView extends FrameLayout {
         created = false;
     }
 
+    /** XPopup keeps a dismissed popup attached for its dismiss animation, so what it posts then
+     * still runs; this stand-in removes it at once, so such posts go to the main thread instead. */
+    @Override
+    public boolean postDelayed(Runnable action, long delayMillis) {
+        if (!isAttachedToWindow()) return new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(action, delayMillis);
+        return super.postDelayed(action, delayMillis);
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (popupInfo.isTouchThrough || popupInfo.isClickThrough) return false;

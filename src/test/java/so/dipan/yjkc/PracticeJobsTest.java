@@ -41,7 +41,11 @@ import so.dipan.yjkc.activity.MainActivity;
 import so.dipan.yjkc.activity.SceneSelectPopup;
 import so.dipan.yjkc.activity.WebVRNoVipActivity;
 import so.dipan.yjkc.activity.XunlianyingPopUp;
+import so.dipan.yjkc.activity.NewbieDakaChallengePopup;
+import so.dipan.yjkc.fragment.song.NewbieDakaFinishPopUp;
+import so.dipan.yjkc.fragment.song.NewbieDakaSongPageFragment;
 import so.dipan.yjkc.model.DakaFenxiang;
+import com.xuexiang.xpage.core.PageOption;
 import so.dipan.yjkc.model.WeiXin;
 import so.dipan.yjkc.utils.MMKVUtils;
 import so.dipan.yjkc.utils.NewbieDakaManager;
@@ -204,6 +208,52 @@ public class PracticeJobsTest {
             throw new AssertionError(e);
         }
         assertEquals(0xFFD8, ((head[0] & 0xFF) << 8) | (head[1] & 0xFF));
+    }
+
+    @Test
+    public void newbieChallengeShowsTheDaysPieceAndFinishingThePieceChecksTheDayIn() {
+        MMKVUtils.put("newbie_daka_days", 1);
+        MMKVUtils.put("newbie_daka_last_date", "20000101");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PracticeFragment practice = find(main, PracticeFragment.class);
+        // the promotion switch is off in this build, so the popup is opened the way
+        // PracticeFragment.showNewbieDailyJinjuPopup opens it
+        final Object[] started = new Object[2];
+        NewbieDakaChallengePopup challenge = (NewbieDakaChallengePopup) new XPopup.Builder(main).isDestroyOnDismiss(true)
+                .asCustom(new NewbieDakaChallengePopup(main, new NewbieDakaChallengePopup.Callback() {
+                    @Override
+                    public void onStart(int day, String songId) {
+                        started[0] = day;
+                        started[1] = songId;
+                    }
+
+                    @Override
+                    public void onClose() {
+                    }
+                })).show();
+        assertEquals("第2天", text(challenge, R.id.tv_day));
+        // day 2 is the second piece of the server's list
+        assertTrue(AppHost.await(() -> "茉莉花".equals(text(challenge, R.id.tv_article_title))));
+        assertTrue(challenge.findViewById(R.id.btn_start).isEnabled());
+        challenge.findViewById(R.id.btn_start).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertTrue(AppHost.await(() -> started[1] != null));
+        assertEquals(2, started[0]);
+        assertEquals("s2", started[1]);
+
+        // then the piece's page, opened as PracticeFragment.startNewbieDailyJinju opens it
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("homeInSongId", "s2");
+        bundle.putString("category", "2");
+        bundle.putBoolean("autoRec", true);
+        new PageOption(NewbieDakaSongPageFragment.class).setNewActivity(true).putParcelable("bundle", bundle).open(practice);
+        FragmentActivity page = follow(main);
+        View song = find(page, NewbieDakaSongPageFragment.class).getView();
+        song.findViewById(R.id.over).performClick();
+        NewbieDakaFinishPopUp finish = popup(page, NewbieDakaFinishPopUp.class);
+        assertEquals("还差1天，就可以领会员了\n加油！", text(finish, R.id.tv_message));
+        assertEquals(2, NewbieDakaManager.getDakaDays());
+        assertFalse(NewbieDakaManager.canCheckInToday());
     }
 
     @Test
