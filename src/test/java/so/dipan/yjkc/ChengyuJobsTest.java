@@ -3,6 +3,7 @@ package so.dipan.yjkc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static so.dipan.yjkc.PracticeJobsTest.find;
@@ -23,6 +24,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +42,7 @@ import so.dipan.yjkc.fragment.other.BeiFragment;
 import so.dipan.yjkc.fragment.other.ChengyuFragment;
 import so.dipan.yjkc.fragment.other.ChengyuListFragment;
 import so.dipan.yjkc.fragment.other.ChengyuPopUp;
+import so.dipan.yjkc.fragment.other.ChengyuShandPopUp;
 import so.dipan.yjkc.fragment.practice.PracticeFragment;
 import so.dipan.yjkc.fragment.trending.ChuangGuangFragment;
 import so.dipan.yjkc.fragment.trending.XunLianFragment;
@@ -125,6 +130,20 @@ public class ChengyuJobsTest {
         assertEquals("未解锁", ShadowToast.getTextOfLatestToast());
         cells.get(0).performClick();
         assertEquals(PayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sharePopupClosesAndTheListShowsItsLoading() {
+        FragmentActivity page = levelList("u_cy_share");
+        // opened the way ChengyuListFragment.showShand opens it
+        new XPopup.Builder(page).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                .asCustom(new ChengyuShandPopUp(page)).show();
+        popup(page, ChengyuShandPopUp.class).findViewById(R.id.xunlian).performClick();
+        assertNull(popup(page, ChengyuShandPopUp.class));
+        // the list answers the ShowLoad event with its loading popup
+        BasePopupView loading = popup(page, BasePopupView.class);
+        assertNotNull(loading);
+        assertTrue(loading.isShow());
     }
 
     /** Solves the board: taps the two halves of each idiom, or a wrong pair over and over. */
