@@ -92,7 +92,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
         wxAPI.sendReq(req);
     }
     public void getAccessToken(String code){
-        String url ="https://api.weixin.qq.com/sns/oauth2/access_token?appid="+"YOUR_WECHAT_APP_ID"+
+        String url =wxHost()+"sns/oauth2/access_token?appid="+"YOUR_WECHAT_APP_ID"+
                 "&secret="+"YOUR_WECHAT_APP_SECRET"+"&code="+code+"&grant_type=authorization_code";
 
         OkHttpUtils
@@ -124,7 +124,7 @@ public class LoginActivity extends Activity implements View.OnClickListener {
                 });
     }
     public void  getWeiXinUserInfo(final WeiXinToken bean){
-        String url ="https://api.weixin.qq.com/sns/userinfo?access_token="+bean.getAccess_token()+
+        String url =wxHost()+"sns/userinfo?access_token="+bean.getAccess_token()+
                 "&openid="+bean.getOpenid();
         url=url.replaceAll("\"", "");
         OkHttpUtils
@@ -144,6 +144,10 @@ public class LoginActivity extends Activity implements View.OnClickListener {
                         loginInDb(bean2);
                     }
                 });
+    }
+    // WeChat's web API host; the system property yjkc.weixin points it elsewhere (the server stand-in in stubs/ for runs and tests)
+    private static String wxHost(){
+        return System.getProperty("yjkc.weixin", "https://api.weixin.qq.com/");
     }
     public void loginInDb(WeiXinInfo bean){
         LogUtils.e("111111_responseActi",bean);

@@ -1,13 +1,12 @@
 /* Stand-in for XUI's ShadowButton (com.xuexiang.xui), which no registry serves: an image button
- * that darkens while pressed. */
+ * (a Button, as the app casts it) that darkens while pressed. */
 package com.xuexiang.xui.widget.button.shadowbutton;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.widget.ImageView;
+import android.widget.Button;
 
-public class ShadowButton extends ImageView {
+public class ShadowButton extends Button {
     public ShadowButton(Context context) {
         super(context);
         setClickable(true);
@@ -21,10 +20,6 @@ public class ShadowButton extends ImageView {
     @Override
     public void setPressed(boolean pressed) {
         super.setPressed(pressed);
-        if (pressed) {
-            setColorFilter(Color.argb(64, 0, 0, 0));
-        } else {
-            clearColorFilter();
-        }
+        setAlpha(pressed ? 0.75f : 1f);
     }
 }

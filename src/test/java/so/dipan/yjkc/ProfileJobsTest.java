@@ -1,0 +1,265 @@
+package so.dipan.yjkc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import so.dipan.yjkc.activity.LoginActivity;
+import so.dipan.yjkc.activity.MainActivity;
+import so.dipan.yjkc.activity.PayActivity;
+import so.dipan.yjkc.activity.PayZhongShenActivity;
+import so.dipan.yjkc.core.webview.AgentWebActivity;
+import so.dipan.yjkc.core.webview.XPageWebViewFragment;
+import so.dipan.yjkc.fragment.other.SettingsFragment;
+import so.dipan.yjkc.fragment.profile.ProfileFragment;
+import so.dipan.yjkc.model.WeiXin;
+import so.dipan.yjkc.utils.MMKVUtils;
+import yjkcserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private StubServer server;
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        server = AppHost.server();
+        // WeChat's token and user-info answers come from the server stand-in
+        System.setProperty("yjkc.weixin", server.url());
+    }
+
+    @After
+    public void tearDown() {
+        // EventBus is process-wide: pages of earlier tests must not keep receiving events
+        for (ActivityController<?> c : started) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+            }
+        }
+    }
+
+    private <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = intent == null ? Robolectric.buildActivity(cls) : Robolectric.buildActivity(cls, intent);
+        started.add(c);
+        return c.setup().get();
+    }
+
+    private ProfileFragment profile(MainActivity main) {
+        main.findViewById(R.id.view_pager);
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(4);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ProfileFragment) return (ProfileFragment) f;
+        }
+        throw new AssertionError("no profile page");
+    }
+
+    private static <T extends View> List<T> views(View root, Class<T> cls, List<T> out) {
+        if (cls.isInstance(root)) out.add(cls.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views(((ViewGroup) root).getChildAt(i), cls, out);
+        }
+        return out;
+    }
+
+    private static Button button(Activity a, String text) {
+        for (Button b : views(a.getWindow().getDecorView(), Button.class, new ArrayList<>())) {
+            if (text.contentEquals(b.getText()) && b.isShown()) return b;
+        }
+        throw new AssertionError("no button " + text);
+    }
+
+    private static Intent next(Activity a, Class<?> cls) {
+        Intent i;
+        while ((i = shadowOf(a.getApplication()).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return i;
+        }
+        throw new AssertionError("not started: " + cls.getSimpleName());
+    }
+
+    /** The page that XPage opened in a new container activity, from the intent that activity was started with. */
+    private <T extends Fragment> T page(Activity from, Class<T> cls) throws Exception {
+        Intent i = shadowOf(from.getApplication()).getNextStartedActivity();
+        Activity a = start(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        throw new AssertionError("no page " + cls.getSimpleName());
+    }
+
+    private static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The row's centre text (the name shown). */
+    private static String center(ViewGroup row) {
+        return ((TextView) row.getChildAt(1)).getText().toString();
+    }
+
+    private MainActivity signedIn(String uid) {
+        MMKVUtils.put("uid", uid);
+        return start(MainActivity.class, null);
+    }
+
+    @Test
+    public void weChatSignInKeepsTheUserAcrossTheAppUntilLogoutIsConfirmed() {
+        MainActivity main = start(MainActivity.class, null);
+        ProfileFragment p = profile(main);
+        assertEquals("游客", center(p.binding.leftText));
+        p.binding.leftText.performClick();
+        LoginActivity login = start(LoginActivity.class, next(main, LoginActivity.class));
+        login.findViewById(R.id.btn_login).performClick();
+        // the WeChat app's reply to the auth request (what its entry activity posts)
+        EventBus.getDefault().post(new WeiXin(1, 0, "c42"));
+        assertTrue(AppHost.await(login::isFinishing));
+        String uid = MMKVUtils.getString("uid", "");
+        assertFalse(uid.isEmpty());
+        assertTrue(AppHost.await(() -> "微信用户".equals(center(p.binding.leftText))));
+        assertEquals(uid, p.binding.uid.getRightString());
+        assertEquals("退出", p.binding.leftText.getRightString());
+
+        p.binding.leftText.performClick();
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals(uid, MMKVUtils.getString("uid", ""));
+        p.binding.leftText.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("", MMKVUtils.getString("uid", ""));
+        assertEquals("游客", center(p.binding.leftText));
+        assertEquals("去登录", p.binding.leftText.getRightString());
+    }
+
+    @Test
+    public void payingThroughTheUnpaidBillingLeavesTheUserWithoutVip() {
+        MainActivity main = signedIn("upay");
+        ProfileFragment p = profile(main);
+        assertTrue(AppHost.await(() -> "upay".equals(p.binding.uid.getRightString())));
+        p.binding.vip.performClick();
+        PayActivity pay = start(PayActivity.class, next(main, PayActivity.class));
+        TextView name = pay.findViewById(R.id.nametext);
+        assertTrue(AppHost.await(() -> "用户upay".contentEquals(name.getText())));
+        pay.findViewById(R.id.text1).performClick();
+        pay.findViewById(R.id.payButton).performClick();
+        assertTrue(AppHost.await(() -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertEquals("49", MMKVUtils.getString("upPlusMoney", ""));
+        ShadowToast.reset();
+        pay.findViewById(R.id.payButton2).performClick();
+        assertTrue(AppHost.await(() -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertFalse(pay.isFinishing());
+        assertFalse(MMKVUtils.getBoolean("isZhongShenVip", true));
+
+        // the terms open in the in-app browser
+        pay.findViewById(R.id.showHuiyuan2).performClick();
+        AgentWebActivity web = start(AgentWebActivity.class, next(pay, AgentWebActivity.class));
+        WebView wv = views(web.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
+        assertEquals("http://host.example:8080/fuwxiey.html", shadowOf(wv).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aGuestWhoPaysIsSentToSignInWithThePaymentKept() {
+        MainActivity main = start(MainActivity.class, null);
+        profile(main).binding.vip.performClick();
+        PayActivity pay = start(PayActivity.class, next(main, PayActivity.class));
+        assertEquals("游  客", ((TextView) pay.findViewById(R.id.nametext)).getText().toString());
+        pay.findViewById(R.id.payButton2).performClick();
+        assertEquals("payByAl", next(pay, LoginActivity.class).getStringExtra("mark"));
+    }
+
+    @Test
+    public void anInvitationCodeCreditsItsOwnerWhoThenPaysTheDifference() {
+        MMKVUtils.put("uid", "owner1");
+        MainActivity first = start(MainActivity.class, null);
+        ProfileFragment op = profile(first);
+        assertTrue(AppHost.await(() -> op.binding.myCode.getText().toString().startsWith("我的邀请码:")));
+        String code = op.binding.myCode.getText().toString().substring("我的邀请码:".length());
+
+        MainActivity main = signedIn("guest2");
+        ProfileFragment p = profile(main);
+        assertTrue(AppHost.await(() -> "guest2".equals(p.binding.uid.getRightString())));
+        p.binding.inputYaoqing.performClick();
+        EditText input = views(main.getWindow().getDecorView(), EditText.class, new ArrayList<>()).get(0);
+        button(main, "确定").performClick();
+        idle();
+        assertEquals("邀请码不能为空", ShadowToast.getTextOfLatestToast());
+        p.binding.inputYaoqing.performClick();
+        input = views(main.getWindow().getDecorView(), EditText.class, new ArrayList<>()).get(0);
+        input.setText("NOPE");
+        button(main, "确定").performClick();
+        idle();
+        assertTrue(AppHost.await(() -> "邀请码无效".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        p.binding.inputYaoqing.performClick();
+        input = views(main.getWindow().getDecorView(), EditText.class, new ArrayList<>()).get(0);
+        input.setText(code);
+        button(main, "确定").performClick();
+        idle();
+        assertTrue(AppHost.await(() -> "操作成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue(AppHost.await(() -> p.binding.inputYaoqing.getVisibility() == View.GONE));
+
+        // the owner now has a balance: the difference page opens from it, reduced by the balance
+        op.getData();
+        assertTrue(AppHost.await(() -> op.binding.text6.getVisibility() == View.VISIBLE));
+        assertEquals("1", op.binding.text3.getText().toString());
+        op.binding.fengding.performClick();
+        MMKVUtils.put("chaJia", 298);
+        PayZhongShenActivity pz = start(PayZhongShenActivity.class, next(first, PayZhongShenActivity.class));
+        assertEquals("297", ((TextView) pz.findViewById(R.id.alpha_tv32)).getText().toString());
+        pz.findViewById(R.id.payButton).performClick();
+        assertTrue(AppHost.await(() -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertEquals("297", MMKVUtils.getString("upPlusMoney", ""));
+        assertFalse(MMKVUtils.getBoolean("isZhongShenVip", true));
+    }
+
+    @Test
+    public void termsAndPrivacyOpenInTheWebPage() throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        profile(main).binding.yinsi.performClick();
+        XPageWebViewFragment page = page(main, XPageWebViewFragment.class);
+        WebView wv = views(page.getView(), WebView.class, new ArrayList<>()).get(0);
+        assertEquals("http://app.example:8080/yinsi_koucaiandroid_yinsi_huawei.html", shadowOf(wv).getLastLoadedUrl());
+    }
+
+    @Test
+    public void settingsLogoutAfterConfirmingForgetsTheUserAndOpensSignIn() throws Exception {
+        MainActivity main = signedIn("uset");
+        // nothing in the app opens the settings page: open it the way its pages open pages
+        profile(main).openNewPage(SettingsFragment.class);
+        SettingsFragment s = page(main, SettingsFragment.class);
+        s.binding.menuLogout.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("", MMKVUtils.getString("uid", ""));
+        assertNotNull(next(s.getActivity(), LoginActivity.class));
+    }
+}
