@@ -84,6 +84,11 @@ public class StubServer {
         paid.add(uid);
     }
 
+    /** Test-only: a count the server keeps (e.g. "play:" + uid, the VR play count). */
+    public synchronized int count(String key) {
+        return counts.getOrDefault(key, 0);
+    }
+
     synchronized boolean isPaid(String uid) {
         return paid.contains(uid);
     }

@@ -117,6 +117,17 @@ public class ProfileJobsTest {
         throw new AssertionError("no page " + cls.getSimpleName());
     }
 
+    /** The latest toast's text, also for toasts that show it in their own view (utilcode's ToastUtils). */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() != null) {
+            List<TextView> tv = views(t.getView(), TextView.class, new ArrayList<>());
+            if (!tv.isEmpty() && tv.get(0).getText().length() > 0) return tv.get(0).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     private static void idle() {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
@@ -124,6 +135,19 @@ public class ProfileJobsTest {
     /** The row's centre text (the name shown). */
     private static String center(ViewGroup row) {
         return ((TextView) row.getChildAt(1)).getText().toString();
+    }
+
+    /** Taps the invitation entry, types the code into its popup and confirms. */
+    private static void enterCode(MainActivity main, ProfileFragment p, String code) {
+        p.binding.inputYaoqing.performClick();
+        idle();
+        List<EditText> inputs = views(main.getWindow().getDecorView(), EditText.class, new ArrayList<>());
+        EditText input = inputs.get(inputs.size() - 1);
+        input.setText(code);
+        for (Button b : views((View) input.getParent(), Button.class, new ArrayList<>())) {
+            if ("确定".contentEquals(b.getText())) b.performClick();
+        }
+        idle();
     }
 
     private MainActivity signedIn(String uid) {
@@ -172,11 +196,11 @@ public class ProfileJobsTest {
         assertTrue(AppHost.await(() -> "用户upay".contentEquals(name.getText())));
         pay.findViewById(R.id.text1).performClick();
         pay.findViewById(R.id.payButton).performClick();
-        assertTrue(AppHost.await(() -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue(AppHost.await(() -> "支付取消".equals(toast())));
         assertEquals("49", MMKVUtils.getString("upPlusMoney", ""));
         ShadowToast.reset();
         pay.findViewById(R.id.payButton2).performClick();
-        assertTrue(AppHost.await(() -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue(AppHost.await(() -> "支付取消".equals(toast())));
         assertFalse(pay.isFinishing());
         assertFalse(MMKVUtils.getBoolean("isZhongShenVip", true));
 
@@ -208,26 +232,17 @@ public class ProfileJobsTest {
         MainActivity main = signedIn("guest2");
         ProfileFragment p = profile(main);
         assertTrue(AppHost.await(() -> "guest2".equals(p.binding.uid.getRightString())));
-        p.binding.inputYaoqing.performClick();
-        EditText input = views(main.getWindow().getDecorView(), EditText.class, new ArrayList<>()).get(0);
-        button(main, "确定").performClick();
-        idle();
-        assertEquals("邀请码不能为空", ShadowToast.getTextOfLatestToast());
-        p.binding.inputYaoqing.performClick();
-        input = views(main.getWindow().getDecorView(), EditText.class, new ArrayList<>()).get(0);
-        input.setText("NOPE");
-        button(main, "确定").performClick();
-        idle();
-        assertTrue(AppHost.await(() -> "邀请码无效".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
-        p.binding.inputYaoqing.performClick();
-        input = views(main.getWindow().getDecorView(), EditText.class, new ArrayList<>()).get(0);
-        input.setText(code);
-        button(main, "确定").performClick();
-        idle();
-        assertTrue(AppHost.await(() -> "操作成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        enterCode(main, p, "");
+        assertTrue(AppHost.await(() -> "邀请码不能为空".equals(toast())));
+        enterCode(main, p, "NOPE");
+        assertTrue(AppHost.await(() -> "邀请码无效".equals(toast())));
+        enterCode(main, p, code);
+        assertTrue(AppHost.await(() -> "操作成功".equals(toast())));
         assertTrue(AppHost.await(() -> p.binding.inputYaoqing.getVisibility() == View.GONE));
 
-        // the owner now has a balance: the difference page opens from it, reduced by the balance
+        // the owner, signed in again on the device, now has a balance: the difference page opens
+        // from it, reduced by the balance
+        MMKVUtils.put("uid", "owner1");
         op.getData();
         assertTrue(AppHost.await(() -> op.binding.text6.getVisibility() == View.VISIBLE));
         assertEquals("1", op.binding.text3.getText().toString());
@@ -236,7 +251,7 @@ public class ProfileJobsTest {
         PayZhongShenActivity pz = start(PayZhongShenActivity.class, next(first, PayZhongShenActivity.class));
         assertEquals("297", ((TextView) pz.findViewById(R.id.alpha_tv32)).getText().toString());
         pz.findViewById(R.id.payButton).performClick();
-        assertTrue(AppHost.await(() -> "支付取消".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertTrue(AppHost.await(() -> "支付取消".equals(toast())));
         assertEquals("297", MMKVUtils.getString("upPlusMoney", ""));
         assertFalse(MMKVUtils.getBoolean("isZhongShenVip", true));
     }

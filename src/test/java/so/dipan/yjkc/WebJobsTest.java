@@ -118,6 +118,7 @@ public class WebJobsTest {
         assertEquals(32, u.getQueryParameter("num").length());
         assertEquals("vr1", u.getQueryParameter("uid"));
         assertEquals("gendu", u.getQueryParameter("type"));
+        assertEquals(0, server.count("play:vr1"));
 
         server.markPaid("vr1");
         i = chooseScene(main);
@@ -125,6 +126,7 @@ public class WebJobsTest {
         Uri v = Uri.parse(loaded(start(WebVRActivity.class, i)));
         assertEquals(u.getQueryParameter("num"), v.getQueryParameter("num"));
         assertEquals("vr1", v.getQueryParameter("uid"));
+        assertTrue(AppHost.await(() -> server.count("play:vr1") == 1));
     }
 
     @Test
