@@ -662,6 +662,9 @@ final class Routes {
                 if (q(p, "thisCategoryId").isEmpty() || str(g, "cid").equals(q(p, "thisCategoryId"))) {
                     JsonObject o = g.deepCopy();
                     o.addProperty("img", media(str(g, "_id"), "png"));
+                    // the app's GenItem reads the picture and the sound under these names
+                    o.addProperty("imageTitle", media(str(g, "_id"), "png"));
+                    o.addProperty("mp4Url", media(str(g, "_id"), "mp3"));
                     a.add(o);
                 }
             }

@@ -30,6 +30,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +53,8 @@ import so.dipan.yjkc.activity.PayActivity;
 import so.dipan.yjkc.activity.PayZhongShenActivity;
 import so.dipan.yjkc.core.webview.AgentWebActivity;
 import so.dipan.yjkc.core.webview.XPageWebViewFragment;
+import so.dipan.yjkc.fragment.news.NewsFragment;
+import so.dipan.yjkc.fragment.other.AboutFragment;
 import so.dipan.yjkc.fragment.other.SettingsFragment;
 import so.dipan.yjkc.fragment.profile.ProfileFragment;
 import so.dipan.yjkc.model.WeiXin;
@@ -53,6 +69,7 @@ public class ProfileJobsTest {
     @Before
     public void setUp() {
         server = AppHost.server();
+        keepImagesOnThisMachine();
         // WeChat's token and user-info answers come from the server stand-in
         System.setProperty("yjkc.weixin", server.url());
     }
@@ -66,6 +83,54 @@ public class ProfileJobsTest {
             } catch (RuntimeException ignored) {
             }
         }
+    }
+
+    /** Glide may fetch pictures only from this machine: other addresses fail at once, unfetched. */
+    static void keepImagesOnThisMachine() {
+        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().prepend(GlideUrl.class, InputStream.class,
+                new ModelLoaderFactory<GlideUrl, InputStream>() {
+                    @Override
+                    public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory f) {
+                        return new ModelLoader<GlideUrl, InputStream>() {
+                            @Override
+                            public LoadData<InputStream> buildLoadData(GlideUrl m, int w, int h, Options o) {
+                                return new LoadData<>(m, new DataFetcher<InputStream>() {
+                                    @Override
+                                    public void loadData(Priority p, DataCallback<? super InputStream> cb) {
+                                        cb.onLoadFailed(new IOException("not on this machine: " + m));
+                                    }
+
+                                    @Override
+                                    public void cleanup() {
+                                    }
+
+                                    @Override
+                                    public void cancel() {
+                                    }
+
+                                    @Override
+                                    public Class<InputStream> getDataClass() {
+                                        return InputStream.class;
+                                    }
+
+                                    @Override
+                                    public DataSource getDataSource() {
+                                        return DataSource.REMOTE;
+                                    }
+                                });
+                            }
+
+                            @Override
+                            public boolean handles(GlideUrl m) {
+                                return !m.toStringUrl().startsWith("http://127.0.0.1");
+                            }
+                        };
+                    }
+
+                    @Override
+                    public void teardown() {
+                    }
+                });
     }
 
     private <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -276,5 +341,49 @@ public class ProfileJobsTest {
         idle();
         assertEquals("", MMKVUtils.getString("uid", ""));
         assertNotNull(next(s.getActivity(), LoginActivity.class));
+    }
+
+    private static NewsFragment news(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof NewsFragment) return (NewsFragment) c;
+            }
+        }
+        throw new AssertionError("no NewsFragment");
+    }
+
+    private static List<String> rowTitles(AboutFragment a) {
+        List<String> r = new ArrayList<>();
+        for (int i = 0; i < a.binding.recyclerView.getChildCount(); i++) {
+            r.add(((TextView) a.binding.recyclerView.getChildAt(i).findViewById(R.id.tv_summary_gen)).getText().toString());
+        }
+        return r;
+    }
+
+    @Test
+    public void aFreeFollowReadingRowFromTheServerPlaysAndOffersRecording() throws Exception {
+        MainActivity main = signedIn("ufree");
+        news(main).binding.item1.performClick();
+        AboutFragment a = page(main, AboutFragment.class);
+        assertTrue(AppHost.await(() -> rowTitles(a).equals(java.util.Arrays.asList("朗读技巧", "背诵方法"))));
+        View row = a.binding.recyclerView.getChildAt(0);
+        row.findViewById(R.id.card_view).performClick();
+        idle();
+        assertEquals(View.VISIBLE, a.binding.rec.getVisibility());
+        assertEquals(View.VISIBLE, a.binding.pusBut.getVisibility());
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.play).getVisibility());
+    }
+
+    @Test
+    public void aVipFollowReadingRowSendsANonVipToPay() throws Exception {
+        MainActivity main = signedIn("unotvip");
+        news(main).binding.item12.performClick();
+        AboutFragment a = page(main, AboutFragment.class);
+        assertTrue(AppHost.await(() -> rowTitles(a).equals(java.util.Collections.singletonList("演讲表达"))));
+        a.binding.recyclerView.getChildAt(0).findViewById(R.id.card_view).performClick();
+        idle();
+        assertNotNull(next(a.getActivity(), PayActivity.class));
+        a.binding.rec.performClick();
+        assertNotNull(next(a.getActivity(), PayActivity.class));
     }
 }

@@ -49,6 +49,7 @@ public class WebJobsTest {
     @Before
     public void setUp() {
         server = AppHost.server();
+        ProfileJobsTest.keepImagesOnThisMachine();
     }
 
     @After
