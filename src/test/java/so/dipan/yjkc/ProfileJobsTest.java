@@ -277,13 +277,21 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void aGuestWhoPaysIsSentToSignInWithThePaymentKept() {
+    public void aGuestWhoPaysSignsInFirstAndThePaymentGoesOn() {
         MainActivity main = start(MainActivity.class, null);
         profile(main).binding.vip.performClick();
         PayActivity pay = start(PayActivity.class, next(main, PayActivity.class));
         assertEquals("游  客", ((TextView) pay.findViewById(R.id.nametext)).getText().toString());
         pay.findViewById(R.id.payButton2).performClick();
-        assertEquals("payByAl", next(pay, LoginActivity.class).getStringExtra("mark"));
+        Intent toLogin = next(pay, LoginActivity.class);
+        assertEquals("payByAl", toLogin.getStringExtra("mark"));
+        LoginActivity login = start(LoginActivity.class, toLogin);
+        EventBus.getDefault().post(new WeiXin(1, 0, "g7"));
+        assertTrue(AppHost.await(login::isFinishing));
+        // once signed in, the kept payment goes on: the order goes to the billing, which answers unpaid
+        assertTrue(AppHost.await(() -> "支付取消".equals(toast())));
+        assertEquals("微信用户", ((TextView) pay.findViewById(R.id.nametext)).getText().toString());
+        assertFalse(MMKVUtils.getBoolean("isZhongShenVip", true));
     }
 
     @Test
@@ -385,5 +393,35 @@ public class ProfileJobsTest {
         assertNotNull(next(a.getActivity(), PayActivity.class));
         a.binding.rec.performClick();
         assertNotNull(next(a.getActivity(), PayActivity.class));
+    }
+
+    private static String clip(Activity a) {
+        android.content.ClipboardManager cm = (android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        return cm.getPrimaryClip().getItemAt(0).getText().toString();
+    }
+
+    @Test
+    public void theProfileEntriesDoWhatTheyName() throws Exception {
+        MainActivity main = signedIn("uent");
+        ProfileFragment p = profile(main);
+        assertTrue(AppHost.await(() -> "uent".equals(p.binding.uid.getRightString())));
+        p.binding.uid.performClick();
+        assertEquals("uent", clip(main));
+        p.binding.weixin.performClick();
+        assertEquals("13000000000", clip(main));
+        p.binding.youhua.performClick();
+        assertEquals(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
+                shadowOf(main.getApplication()).getNextStartedActivity().getAction());
+        p.binding.myRecList.performClick();
+        assertNotNull(page(main, so.dipan.yjkc.fragment.other.BookRecListFragment.class));
+    }
+
+    @Test
+    public void aPaidUsersVipStateComesFromTheServer() {
+        server.markPaid("upaid");
+        MainActivity main = signedIn("upaid");
+        ProfileFragment p = profile(main);
+        assertTrue(AppHost.await(() -> "upaid".equals(p.binding.uid.getRightString())));
+        assertTrue(MMKVUtils.getBoolean("isZhongShenVip", false));
     }
 }
