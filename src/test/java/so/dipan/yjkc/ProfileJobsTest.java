@@ -76,6 +76,9 @@ public class ProfileJobsTest {
 
     @After
     public void tearDown() {
+        // answers still on their way are delivered before the pages go
+        AppHost.await(() -> com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         // EventBus is process-wide: pages of earlier tests must not keep receiving events
         for (ActivityController<?> c : started) {
             try {

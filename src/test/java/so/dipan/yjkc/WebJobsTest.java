@@ -54,6 +54,9 @@ public class WebJobsTest {
 
     @After
     public void tearDown() {
+        // answers still on their way are delivered before the pages go
+        AppHost.await(() -> com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         for (ActivityController<?> c : started) {
             try {
                 c.pause().stop().destroy();
