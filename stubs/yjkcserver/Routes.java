@@ -461,8 +461,13 @@ final class Routes {
             return ok(user(str(u, "uid")));
         });
         // WeChat's own OAuth answers (api.weixin.qq.com paths), for runs that point them here
-        s.route("sns/oauth2/access_token", p -> obj("access_token", "tok_" + q(p, "code"), "openid", "o_" + q(p, "code"),
-                "unionid", "un_" + q(p, "code"), "errcode", 0, "expires_in", 7200));
+        s.route("sns/oauth2/access_token", p -> {
+            // as WeChat's: a code is required and can be used once only
+            if (q(p, "code").isEmpty()) return obj("errcode", 41008, "errmsg", "missing code");
+            if (s.counts.merge("wxcode:" + q(p, "code"), 1, Integer::sum) > 1) return obj("errcode", 40163, "errmsg", "code been used");
+            return obj("access_token", "tok_" + q(p, "code"), "openid", "o_" + q(p, "code"),
+                    "unionid", "un_" + q(p, "code"), "errcode", 0, "expires_in", 7200);
+        });
         s.route("sns/userinfo", p -> obj("openid", q(p, "openid"), "unionid", q(p, "openid").replaceFirst("^o_", "un_"),
                 "nickname", "微信用户", "headimgurl", media("wx_" + q(p, "openid"), "png"), "errcode", 0));
         s.route("member/sign", p -> {

@@ -22,6 +22,7 @@ public final class AppHost {
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("yjkc.host", server.url());
+            System.setProperty("yjkc.weixin", server.url()); // WeChat's token and user-info answers (LoginActivity)
         }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         return server;

@@ -70,8 +70,6 @@ public class ProfileJobsTest {
     public void setUp() {
         server = AppHost.server();
         keepImagesOnThisMachine();
-        // WeChat's token and user-info answers come from the server stand-in
-        System.setProperty("yjkc.weixin", server.url());
     }
 
     @After
@@ -239,6 +237,13 @@ public class ProfileJobsTest {
         assertTrue(AppHost.await(() -> "微信用户".equals(center(p.binding.leftText))));
         assertEquals(uid, p.binding.uid.getRightString());
         assertEquals("退出", p.binding.leftText.getRightString());
+
+        // a WeChat code serves once: signing in again with it is refused and the user stays as is
+        LoginActivity again = start(LoginActivity.class, null);
+        EventBus.getDefault().post(new WeiXin(1, 0, "c42"));
+        assertTrue(AppHost.await(() -> "登录失败3".equals(toast())));
+        assertEquals(uid, MMKVUtils.getString("uid", ""));
+        again.finish();
 
         p.binding.leftText.performClick();
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
