@@ -49,7 +49,6 @@ public class WebJobsTest {
     @Before
     public void setUp() {
         server = AppHost.server();
-        ProfileJobsTest.keepImagesOnThisMachine();
     }
 
     @After
