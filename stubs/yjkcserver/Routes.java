@@ -550,6 +550,10 @@ final class Routes {
             List<JsonObject> r = new ArrayList<>();
             for (JsonObject w : list("works")) {
                 if (!w.getAsJsonArray("cids").contains(c.get("id"))) continue;
+                if ("1".equals(q(p, "condition"))) { // 名句 tab: the work's lines, no dynasty
+                    for (String l : lines(str(w, "content"))) r.add(obj("workId", w.get("workId"), "workTitle", str(w, "title"), "workContent", l, "workAuthorName", str(author(w), "name")));
+                    continue;
+                }
                 JsonObject o = workObj(w);
                 o.addProperty("categoryId", q(p, "cid"));
                 o.addProperty("index", String.valueOf(r.size()));
