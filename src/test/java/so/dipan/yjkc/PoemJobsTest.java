@@ -76,6 +76,14 @@ public class PoemJobsTest {
         d.layout(0, 0, 1080, 4000);
     }
 
+    /** AppHost.await that also lets the screens' postDelayed steps come due. */
+    static boolean await(java.util.function.BooleanSupplier c) {
+        return AppHost.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return c.getAsBoolean();
+        });
+    }
+
     static boolean shows(Activity a, String s) {
         layout(a);
         return texts(a.getWindow().getDecorView()).contains(s);
@@ -104,7 +112,7 @@ public class PoemJobsTest {
         ShiciKuHomeFragment home = shiciHome(main);
         assertNotNull(home);
         // the quote cards come from gushi/getYinYongTop
-        assertTrue(AppHost.await(() -> shows(main, "床前明月光")));
+        assertTrue(await(() -> shows(main, "床前明月光")));
         home.getView().findViewById(R.id.xiala).performClick();
         layout(main);
         // categories from gushiCategory.json through DemoDataProvider, in the linkage list of ShiciCateFullPop
@@ -112,11 +120,78 @@ public class PoemJobsTest {
         assertNotNull(texts(main.getWindow().getDecorView()), xiejing);
         ((View) xiejing.getParent()).findViewById(R.id.level_2_out).performClick();
         GuShiCollActivity coll = follow(main, GuShiCollActivity.class);
-        assertTrue(AppHost.await(() -> shows(coll, "望庐山瀑布") && shows(coll, "描写山水景物的诗词。")));
+        assertTrue(await(() -> shows(coll, "望庐山瀑布") && shows(coll, "描写山水景物的诗词。")));
         // second tab: the collection's famous lines
         View tabs = coll.findViewById(R.id.easy_indicator1);
         layout(coll);
         text(tabs, "名句").performClick();
-        assertTrue(AppHost.await(() -> shows(coll, "飞流直下三千尺，疑是银河落九天。 李白")));
+        assertTrue(await(() -> shows(coll, "飞流直下三千尺，疑是银河落九天。 李白")));
+    }
+
+    static int count(RecyclerView rv, String s) {
+        int n = 0;
+        for (View v : all(rv)) if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) n++;
+        return n;
+    }
+
+    @Test
+    public void categoryScreenWorksFromServerFilteredAndAuthorsLeadToDynastyAndAuthorPages() {
+        // Nothing in the app starts GuShiCategoryActivity (the home page shows the same screen as
+        // ShiciCateFullPop); it is opened the way ActivityUtils would, by its class.
+        GuShiCategoryActivity cat = Robolectric.buildActivity(GuShiCategoryActivity.class).setup().get();
+        layout(cat);
+        assertNotNull(text(cat.findViewById(R.id.linkage), "送别"));
+        // works tab: first page from gushi/getZhuoPingList, then the 李白 filter chip
+        text(cat.findViewById(R.id.tcv_select), "作品").performClick();
+        assertTrue(await(() -> shows(cat, "春晓")));
+        await(() -> cat.findViewById(R.id.zhuozhe2).hasOnClickListeners());
+        cat.findViewById(R.id.zhuozhe2).performClick();
+        assertTrue(await(() -> shows(cat, "赠汪伦") && !shows(cat, "春晓")));
+        assertEquals("李白,", ((TextView) cat.findViewById(R.id.buxian)).getText().toString());
+        // authors tab: the dynasty header opens the dynasty's authors
+        text(cat.findViewById(R.id.tcv_select), "作者").performClick();
+        layout(cat);
+        for (View v : all(cat.findViewById(R.id.linkage2))) {
+            if (v.getId() == R.id.secondary_header && "唐".equals(((TextView) v).getText().toString())) v.performClick();
+        }
+        GuShiDynastyZuozheActivity dyn = follow(cat, GuShiDynastyZuozheActivity.class);
+        assertTrue(await(() -> shows(dyn, "骆宾王") && !shows(dyn, "苏轼")));
+        // an author row opens the author page: header, works, the second 绝句 dropped
+        layout(cat);
+        TextView dufu = text(cat.findViewById(R.id.linkage2), "杜甫");
+        ((View) dufu.getParent()).findViewById(R.id.level_2_out).performClick();
+        GuShiZuozheActivity zz = follow(cat, GuShiZuozheActivity.class);
+        assertTrue(await(() -> shows(zz, "作品 3") && shows(zz, "春夜喜雨")));
+        assertTrue(shows(zz, "唐代现实主义诗人，字子美，被后人誉为“诗圣”。"));
+        assertEquals(1, count(zz.findViewById(R.id.recyclerView), "绝句"));
+    }
+
+    @Test
+    public void searchShowsRecentSearchesAndHighlightsMatchesAndIgnoresAnEmptyQuery() {
+        MMKVUtils.put("searchHistory", "明月,春晓");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shiciHome(main).getView().findViewById(R.id.quanbu_button).performClick();
+        GuShiSearch1Activity s = follow(main, GuShiSearch1Activity.class);
+        layout(s);
+        assertNotNull(text(s.findViewById(R.id.recyclerViewSearch), "春晓"));
+        EditText box = s.findViewById(R.id.edittext);
+        box.setText("明月");
+        assertTrue(await(() -> shows(s, "静夜思") && shows(s, "水调歌头·明月几时有")));
+        // a match in the title is coloured in the title, one in the text in the text
+        TextView title = text(s.findViewById(R.id.recyclerViewZuoPin), "水调歌头·明月几时有");
+        ForegroundColorSpan[] spans = ((Spanned) title.getText()).getSpans(0, title.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(5, ((Spanned) title.getText()).getSpanStart(spans[0]));
+        assertEquals(7, ((Spanned) title.getText()).getSpanEnd(spans[0]));
+        box.setText("李白");
+        assertTrue(await(() -> s.findViewById(R.id.zuozhe).getVisibility() == View.VISIBLE && shows(s, "|[唐]|")));
+        // an empty query sends nothing and leaves the last results
+        box.setText("");
+        await(() -> false);
+        assertTrue(shows(s, "|[唐]|"));
+        layout(s);
+        ((View) text(s.findViewById(R.id.recyclerViewZuozhe), "李白").getParent()).performClick();
+        GuShiZuozheActivity zz = follow(s, GuShiZuozheActivity.class);
+        assertTrue(await(() -> shows(zz, "静夜思")));
     }
 }
