@@ -98,6 +98,15 @@ public class PoemJobsTest {
         return null;
     }
 
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> classOf(Intent i) {
+        try {
+            return (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -193,5 +202,41 @@ public class PoemJobsTest {
         ((View) text(s.findViewById(R.id.recyclerViewZuozhe), "李白").getParent()).performClick();
         GuShiZuozheActivity zz = follow(s, GuShiZuozheActivity.class);
         assertTrue(await(() -> shows(zz, "静夜思")));
+    }
+
+    @Test
+    public void favouriteAddedFromThePoemIsListedAndRemoved() {
+        MMKVUtils.put("uid", "fav-user");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShiciKuHomeFragment home = shiciHome(main);
+        assertTrue(await(() -> shows(main, "床前明月光")));
+        // the card's work button opens the poem; its favourite action adds it on the server
+        View top = null; // the stack's top card is its last child
+        for (View v : all(home.getView())) if (v.getId() == R.id.goWork && v.isShown()) top = v;
+        top.performClick();
+        await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                || shadowOf(main).peekNextStartedActivity() != null);
+        TingFullActivity poem = follow(main, TingFullActivity.class);
+        assertEquals("10858", poem.getIntent().getStringExtra("shiciId"));
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        poem.findViewById(R.id.topaction1).performClick();
+        assertTrue(await(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts)); // "收藏成功"
+        // the favourites page lists it; the delete button removes it here and on the server
+        home.getView().findViewById(R.id.myShouCang).performClick();
+        Intent pageIntent = shadowOf(main).getNextStartedActivity(); // XPage opens the page in its container activity
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) Robolectric
+                .buildActivity(classOf(pageIntent), pageIntent).setup().get();
+        ShiciShoucangFragment favs = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) if (f instanceof ShiciShoucangFragment) favs = (ShiciShoucangFragment) f;
+        assertNotNull(favs);
+        assertEquals("fav-user", favs.getArguments().getString("uid"));
+        View page = favs.getView();
+        assertTrue(await(() -> shows(host, "静夜思")));
+        layout(host);
+        View del = null;
+        for (View v : all(page)) if (v.getId() == R.id.del && v.isShown()) del = v;
+        del.performClick();
+        RecyclerView list = page.findViewById(R.id.recyclerViewShouCang);
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 0));
     }
 }
