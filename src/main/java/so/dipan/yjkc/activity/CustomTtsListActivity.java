@@ -179,7 +179,7 @@ public class CustomTtsListActivity extends AppCompatActivity {
                 if (item == null || item.getId() == null) {
                     continue;
                 }
-                if (!merged.containsKey(item.getId())) {
+                if (!merged.containsKey(item.getId()) && !(item.isLocalOnly() && containsServerDuplicate(item, remoteItems))) {
                     merged.put(item.getId(), item);
                 }
             }

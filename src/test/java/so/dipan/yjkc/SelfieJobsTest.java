@@ -1,0 +1,133 @@
+package so.dipan.yjkc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static so.dipan.yjkc.PoemJobsTest.await;
+import static so.dipan.yjkc.PoemJobsTest.follow;
+import static so.dipan.yjkc.PoemJobsTest.layout;
+import static so.dipan.yjkc.PoemJobsTest.shows;
+import static so.dipan.yjkc.PoemJobsTest.text;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import so.dipan.yjkc.activity.CustomTtsAddActivity;
+import so.dipan.yjkc.activity.CustomTtsDataStore;
+import so.dipan.yjkc.activity.CustomTtsItem;
+import so.dipan.yjkc.activity.CustomTtsListActivity;
+import so.dipan.yjkc.activity.CustomTtsRepeatActivity;
+import so.dipan.yjkc.activity.PayZhongShenActivity;
+import so.dipan.yjkc.activity.SelfieTrainActivity;
+import so.dipan.yjkc.utils.MMKVUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelfieJobsTest {
+    @Before
+    public void server() {
+        AppHost.server();
+    }
+
+    /** Puts an item on the server stand-in through its own API, as another device of the user would. */
+    static void serverItem(String uid, String title, String content) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().url() + "tts/generateItem").openConnection();
+        c.setDoOutput(true);
+        String body = "uid=" + uid + "&title=" + URLEncoder.encode(title, "UTF-8") + "&content=" + URLEncoder.encode(content, "UTF-8")
+                + "&voiceGender=" + URLEncoder.encode("女声", "UTF-8");
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+
+    static CustomTtsItem draft(String id, String title) {
+        CustomTtsItem d = new CustomTtsItem();
+        d.setId(id);
+        d.setTitle(title);
+        d.setContent("草稿内容");
+        d.setStatus("未生成");
+        return d;
+    }
+
+    static RecyclerView list(CustomTtsListActivity a) {
+        return a.findViewById(R.id.rv_tts_list);
+    }
+
+    @Test
+    public void listShowsCachedItemsFirstThenTheServersAndAddChecksTextAndQuota() throws Exception {
+        MMKVUtils.put("uid", "tts-a");
+        CustomTtsDataStore.saveItem("tts-a", draft("local_1", "本地草稿"));
+        serverItem("tts-a", "服务器稿", "春眠不觉晓");
+        // NewsFragment's custom_tts_entry tap starts this screen with a plain Intent (that entry is
+        // hidden and NewsFragment is not one of MainActivity's pages), so it is opened the same way.
+        CustomTtsListActivity listPage = Robolectric.buildActivity(CustomTtsListActivity.class).setup().get();
+        assertTrue(await(() -> list(listPage).getAdapter().getItemCount() == 2 && shows(listPage, "服务器稿")));
+        // the cached draft the server does not hold stays, listed before the server's items
+        String rows = PoemJobsTest.texts(list(listPage));
+        assertTrue(rows, rows.indexOf("本地草稿") >= 0 && rows.indexOf("本地草稿") < rows.indexOf("服务器稿"));
+        assertEquals("本地草稿", CustomTtsDataStore.getItems("tts-a").get(0).getTitle());
+        assertEquals("体验剩余字数：500/500", ((TextView) listPage.findViewById(R.id.tv_tts_quota)).getText().toString());
+
+        listPage.findViewById(R.id.btn_tts_add).performClick();
+        CustomTtsAddActivity add = follow(listPage, CustomTtsAddActivity.class);
+        assertTrue(await(() -> shows(add, "体验剩余字数：500/500")));
+        add.findViewById(R.id.btn_tts_generate).performClick();
+        assertEquals("请输入稿件内容", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        ((EditText) add.findViewById(R.id.et_tts_content)).setText("举头望明月");
+        add.findViewById(R.id.btn_tts_generate).performClick();
+        assertTrue(add.isFinishing());
+        // the server generates it and takes its 5 characters off the quota; the list follows
+        assertTrue(await(() -> CustomTtsDataStore.getItems("tts-a").stream().anyMatch(i -> i.isGenerated() && "举头望明月".equals(i.getContent()))));
+        CustomTtsListActivity again = Robolectric.buildActivity(CustomTtsListActivity.class).setup().get();
+        boolean ok = await(() -> shows(again, "体验剩余字数：495/500") && list(again).getAdapter().getItemCount() == 3);
+        assertTrue(PoemJobsTest.texts(again.getWindow().getDecorView()), ok);
+
+        // more text than the quota left is refused and leads to the upgrade page
+        CustomTtsAddActivity add2 = Robolectric.buildActivity(CustomTtsAddActivity.class).setup().get();
+        assertTrue(await(() -> shows(add2, "体验剩余字数：495/500")));
+        ((EditText) add2.findViewById(R.id.et_tts_content)).setText(new String(new char[496]).replace('\0', '字'));
+        add2.findViewById(R.id.btn_tts_generate).performClick();
+        assertEquals("体验额度已用完，请补差价升级终身会员", ShadowToast.getTextOfLatestToast());
+        assertFalse(add2.isFinishing());
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayZhongShenActivity.class.getName(), pay.getComponent().getClassName());
+    }
+
+    @Test
+    public void generatedItemOpensTheReviewInTheSelfieTrainer() throws Exception {
+        MMKVUtils.put("uid", "tts-b");
+        serverItem("tts-b", "我的稿件", "白日依山尽");
+        CustomTtsListActivity listPage = Robolectric.buildActivity(CustomTtsListActivity.class).setup().get();
+        assertTrue(await(() -> shows(listPage, "我的稿件")));
+        ((View) text(listPage.getWindow().getDecorView(), "我的稿件").getParent()).performClick();
+        CustomTtsRepeatActivity repeat = follow(listPage, CustomTtsRepeatActivity.class);
+        assertTrue(repeat.isFinishing());
+        Intent review = shadowOf(repeat).getNextStartedActivity();
+        assertEquals(SelfieTrainActivity.class.getName(), review.getComponent().getClassName());
+        assertTrue(review.getBooleanExtra(SelfieTrainActivity.EXTRA_CUSTOM_REVIEW_MODE, false));
+        assertTrue(review.getStringExtra("soundUrl").startsWith(AppHost.server().url()));
+        SelfieTrainActivity train = Robolectric.buildActivity(SelfieTrainActivity.class, review).setup().get();
+        layout(train);
+        assertEquals("我的稿件", ((TextView) train.findViewById(R.id.tv_selfie_title)).getText().toString());
+        assertEquals("白日依山尽", ((TextView) train.findViewById(R.id.tv_selfie_prompt_content)).getText().toString());
+    }
+}
