@@ -130,4 +130,77 @@ public class SelfieJobsTest {
         assertEquals("我的稿件", ((TextView) train.findViewById(R.id.tv_selfie_title)).getText().toString());
         assertEquals("白日依山尽", ((TextView) train.findViewById(R.id.tv_selfie_prompt_content)).getText().toString());
     }
+
+    static String post(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().url() + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The device's front camera and a laid-out preview surface, and the permissions granted. */
+    static void frontCamera() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        android.hardware.camera2.CameraCharacteristics cc = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(cc).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT);
+        shadowOf((android.hardware.camera2.CameraManager) app.getSystemService(android.content.Context.CAMERA_SERVICE)).addCamera("1", cc);
+    }
+
+    static void surfaceReady(SelfieTrainActivity a) {
+        android.view.TextureView preview = a.findViewById(R.id.texture_selfie_camera);
+        android.graphics.SurfaceTexture st = new android.graphics.SurfaceTexture(0);
+        preview.setSurfaceTexture(st);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(st, 720, 1280);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    static void tap(View v) throws InterruptedException {
+        Thread.sleep(550); // the screen drops taps within 500 ms of the last one
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void recordingPausesResumesStopsReportsTheSessionAndOpensTheHistory() throws Exception {
+        MMKVUtils.put("uid", "selfie-u");
+        frontCamera();
+        // CustomTtsRepeatActivity's call: SelfieTrainLauncher.startCustomTtsReview(...)
+        so.dipan.yjkc.activity.SelfieTrainLauncher.startCustomTtsReview(RuntimeEnvironment.getApplication(), "晨读", "春眠不觉晓", "");
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SelfieTrainActivity train = Robolectric.buildActivity(SelfieTrainActivity.class, start).setup().get();
+        surfaceReady(train);
+        TextView record = train.findViewById(R.id.btn_selfie_record);
+        TextView pause = train.findViewById(R.id.btn_selfie_pause_resume);
+        TextView status = train.findViewById(R.id.tv_selfie_recording_status_text);
+        assertEquals("开始录制", record.getText().toString());
+        tap(record);
+        assertEquals("结束录制", record.getText().toString());
+        assertEquals("录像中", status.getText().toString());
+        tap(pause);
+        assertEquals("已暂停", status.getText().toString());
+        assertEquals("继续录制", pause.getText().toString());
+        tap(pause);
+        assertEquals("暂停录制", pause.getText().toString());
+        tap(record);
+        assertEquals("开始录制", record.getText().toString());
+        // the take is kept in the history, which opens with it highlighted
+        java.util.List<so.dipan.yjkc.activity.SelfieHistoryItem> saved = so.dipan.yjkc.activity.SelfieHistoryStore.getHistory("gendu");
+        assertEquals(1, saved.size());
+        assertEquals("晨读", saved.get(0).getTitle());
+        assertTrue(saved.get(0).getDurationMs() >= 1000);
+        Intent history = shadowOf(train).getNextStartedActivity();
+        assertEquals(so.dipan.yjkc.activity.SelfieHistoryActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals(saved.get(0).getFilePath(), history.getStringExtra("highlight_file_path"));
+        // the session went to webvr/reportTrainSession
+        assertTrue(await(() -> {
+            try {
+                return new org.json.JSONObject(post("webvr/getTrainDailyStats", "uid=selfie-u")).getJSONObject("data").optLong("gendu_ms") >= 1000;
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+    }
 }
