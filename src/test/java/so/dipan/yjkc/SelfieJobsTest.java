@@ -203,4 +203,89 @@ public class SelfieJobsTest {
             }
         }));
     }
+
+    static java.io.File video(String name) throws java.io.IOException {
+        java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getExternalCacheDir(), name);
+        f.getParentFile().mkdirs();
+        java.nio.file.Files.write(f.toPath(), new byte[]{0, 0, 0, 24});
+        return f;
+    }
+
+    static View row(so.dipan.yjkc.activity.SelfieHistoryActivity a, String title) {
+        layout(a);
+        View v = text(a.findViewById(R.id.rv_selfie_history), title);
+        while (v.getParent() != a.findViewById(R.id.rv_selfie_history)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void historyGroupsByDayPlaysOnTapAndDeletesSeveralInSelectionMode() throws Exception {
+        // the device holds one take from yesterday and two from today
+        java.io.File old = video("old.mp4"), a = video("a.mp4"), b = video("b.mp4");
+        so.dipan.yjkc.activity.SelfieHistoryItem y = new so.dipan.yjkc.activity.SelfieHistoryItem();
+        y.setId("y1");
+        y.setTitle("昨天的");
+        y.setFilePath(old.getAbsolutePath());
+        y.setDurationMs(2000);
+        y.setCreatedAt(System.currentTimeMillis() - 24L * 3600 * 1000);
+        MMKVUtils.put("selfie_train_history_gendu", new com.google.gson.Gson().toJson(java.util.Collections.singletonList(y)));
+        so.dipan.yjkc.activity.SelfieHistoryStore.saveRecord("gendu", "第一次", "床前明月光", a.getAbsolutePath(), 3000, "");
+        so.dipan.yjkc.activity.SelfieHistoryStore.saveRecord("gendu", "第二次", "举头望明月", b.getAbsolutePath(), 4000, "");
+        // SelfieTrainActivity's history button opens it with the train type and title
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), so.dipan.yjkc.activity.SelfieHistoryActivity.class)
+                .putExtra("train_type", "gendu").putExtra("history_title", "跟读自拍复盘");
+        so.dipan.yjkc.activity.SelfieHistoryActivity h = Robolectric.buildActivity(so.dipan.yjkc.activity.SelfieHistoryActivity.class, open).setup().get();
+        layout(h);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault());
+        String rows = PoemJobsTest.texts(h.findViewById(R.id.rv_selfie_history));
+        String today = day.format(new java.util.Date()), yesterday = day.format(new java.util.Date(y.getCreatedAt()));
+        assertTrue(rows, rows.indexOf(today) < rows.indexOf("第二次") && rows.indexOf("第二次") < rows.indexOf("第一次")
+                && rows.indexOf("第一次") < rows.indexOf(yesterday) && rows.indexOf(yesterday) < rows.indexOf("昨天的"));
+        assertEquals("2次  ·  7秒", ((TextView) h.findViewById(R.id.tv_selfie_history_today_summary)).getText().toString());
+
+        // a tap plays the take; the player can pause it and start a new session on the same text
+        row(h, "第一次").performClick();
+        Intent play = shadowOf(h).getNextStartedActivity();
+        assertEquals(a.getAbsolutePath(), play.getStringExtra("video_path"));
+        so.dipan.yjkc.activity.SelfieVideoPlayerActivity player = Robolectric.buildActivity(so.dipan.yjkc.activity.SelfieVideoPlayerActivity.class, play).setup().get();
+        android.view.TextureView tv = player.findViewById(R.id.video_selfie_player);
+        android.graphics.SurfaceTexture st = new android.graphics.SurfaceTexture(0);
+        tv.setSurfaceTexture(st);
+        tv.getSurfaceTextureListener().onSurfaceTextureAvailable(st, 720, 1280);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("第一次", ((TextView) player.findViewById(R.id.tv_selfie_player_hint)).getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        assertEquals("播放完毕，点击画面重播", ((TextView) player.findViewById(R.id.tv_selfie_player_hint)).getText().toString());
+        player.findViewById(R.id.btn_selfie_player_retry).performClick();
+        Intent again = shadowOf(player).getNextStartedActivity();
+        assertEquals(SelfieTrainActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("床前明月光", again.getStringExtra("content"));
+        assertEquals("gendu", again.getStringExtra("sourceTrainType"));
+
+        // long press starts selection, a tap adds another, delete removes both records and files
+        row(h, "第二次").performLongClick();
+        row(h, "昨天的").performClick();
+        assertEquals("已选 2", ((TextView) h.findViewById(R.id.tv_selfie_history_selection_count)).getText().toString());
+        h.findViewById(R.id.btn_selfie_history_delete).performClick();
+        java.util.List<so.dipan.yjkc.activity.SelfieHistoryItem> left = so.dipan.yjkc.activity.SelfieHistoryStore.getHistory("gendu");
+        assertEquals(1, left.size());
+        assertEquals("第一次", left.get(0).getTitle());
+        assertFalse(b.exists() || old.exists());
+        assertTrue(a.exists());
+        assertEquals(View.GONE, h.findViewById(R.id.btn_selfie_history_delete).getVisibility());
+    }
+
+    @Test
+    public void storeKeepsTheNewestFiftyOfEachTypeApart() {
+        for (int i = 0; i <= 50; i++) {
+            so.dipan.yjkc.activity.SelfieHistoryStore.saveRecord("gendu", "第" + i + "次", "", "/sdcard/v" + i + ".mp4", 1000, "");
+        }
+        so.dipan.yjkc.activity.SelfieHistoryStore.saveRecord("fushu", "复述", "", "/sdcard/f.mp4", 1000, "");
+        so.dipan.yjkc.activity.SelfieHistoryStore.saveRecord("gendu", "无文件", "", "", 1000, "");
+        java.util.List<so.dipan.yjkc.activity.SelfieHistoryItem> g = so.dipan.yjkc.activity.SelfieHistoryStore.getHistory("gendu");
+        assertEquals(50, g.size());
+        assertEquals("第50次", g.get(0).getTitle());
+        assertEquals("第1次", g.get(49).getTitle());
+        assertEquals(1, so.dipan.yjkc.activity.SelfieHistoryStore.getHistory("").size());
+    }
 }
