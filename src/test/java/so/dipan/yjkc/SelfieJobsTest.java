@@ -288,4 +288,58 @@ public class SelfieJobsTest {
         assertEquals("第1次", g.get(49).getTitle());
         assertEquals(1, so.dipan.yjkc.activity.SelfieHistoryStore.getHistory("").size());
     }
+
+    static Intent retell() {
+        // NewsFragment.openSelfieTrainDirectly's call for the retelling (fushu) trainer
+        so.dipan.yjkc.activity.SelfieTrainLauncher.start(RuntimeEnvironment.getApplication(), "复述训练", "点击左上角图标，选择训练素材",
+                "", "fushu", "自拍视频复盘", true, true, false);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void retellingOffersTheServersNewsCardsToMembersAndSendsOthersToPay() throws Exception {
+        MMKVUtils.put("uid", "news-vip");
+        AppHost.server().markPaid("news-vip");
+        SelfieTrainActivity train = Robolectric.buildActivity(SelfieTrainActivity.class, retell()).setup().get();
+        Thread.sleep(550);
+        await(() -> false); // the membership answer and today's news arrive
+        train.findViewById(R.id.btn_selfie_news_list).performClick();
+        androidx.appcompat.app.AlertDialog cards = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(cards);
+        android.widget.ListView lv = cards.getListView();
+        assertEquals(4, lv.getAdapter().getCount());
+        View card = lv.getAdapter().getView(1, null, lv);
+        assertEquals("多地中小学开展古诗词背诵比赛", ((TextView) card.findViewById(R.id.tv_selfie_news_card_title)).getText().toString());
+        assertEquals("来源：教育频道", ((TextView) card.findViewById(R.id.tv_selfie_news_card_source)).getText().toString());
+        lv.performItemClick(card, 1, 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("多地中小学开展古诗词背诵比赛", ((TextView) train.findViewById(R.id.tv_selfie_title)).getText().toString());
+        assertTrue(((TextView) train.findViewById(R.id.tv_selfie_prompt_content)).getText().toString().contains("来源：教育频道\n发布时间：2025-03-02"));
+
+        // a user who is not a member gets the pay page instead of the trainer
+        MMKVUtils.put("uid", "news-free");
+        SelfieTrainActivity locked = Robolectric.buildActivity(SelfieTrainActivity.class, retell()).setup().get();
+        await(() -> false);
+        layout(locked);
+        locked.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 300, 300, 0));
+        locked.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 300, 300, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent pay = shadowOf(locked).getNextStartedActivity();
+        assertNotNull(pay);
+        assertEquals(PayZhongShenActivity.class.getName(), pay.getComponent().getClassName());
+    }
+
+    @Test
+    public void freeUsersGetThreeSelfieSessionsADayThenThePayPage() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < so.dipan.yjkc.activity.SelfieQuotaManager.FREE_DAILY_LIMIT; i++) {
+            assertTrue(so.dipan.yjkc.activity.SelfieQuotaManager.tryConsumeOrGoVip(app));
+        }
+        assertEquals(0, so.dipan.yjkc.activity.SelfieQuotaManager.getRemainingToday());
+        assertFalse(so.dipan.yjkc.activity.SelfieQuotaManager.tryConsumeOrGoVip(app));
+        assertEquals(PayZhongShenActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // a new day starts the count again
+        MMKVUtils.put("selfie_quota_date", "20000101");
+        assertEquals(3, so.dipan.yjkc.activity.SelfieQuotaManager.getRemainingToday());
+    }
 }
