@@ -2,7 +2,6 @@ package so.dipan.yjkc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import so.dipan.yjkc.activity.GuShiCategoryActivity;
 import so.dipan.yjkc.activity.GuShiCollActivity;
@@ -205,7 +203,7 @@ public class PoemJobsTest {
     }
 
     @Test
-    public void favouriteAddedFromThePoemIsListedAndRemoved() {
+    public void favouriteAddedFromThePoemIsListedAndRemoved() throws Exception {
         MMKVUtils.put("uid", "fav-user");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShiciKuHomeFragment home = shiciHome(main);
@@ -238,5 +236,6 @@ public class PoemJobsTest {
         del.performClick();
         RecyclerView list = page.findViewById(R.id.recyclerViewShouCang);
         assertTrue(await(() -> list.getAdapter().getItemCount() == 0));
+        assertTrue(SelfieJobsTest.post("gushi/myShouCang", "uid=fav-user").contains("\"data\":[]"));
     }
 }
