@@ -1,0 +1,241 @@
+package so.dipan.yjkc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import so.dipan.yjkc.utils.MMKVUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import so.dipan.yjkc.activity.GuShiCategoryActivity;
+import so.dipan.yjkc.activity.GuShiCollActivity;
+import so.dipan.yjkc.activity.GuShiDynastyZuozheActivity;
+import so.dipan.yjkc.activity.GuShiSearch1Activity;
+import so.dipan.yjkc.activity.GuShiZuozheActivity;
+import so.dipan.yjkc.activity.MainActivity;
+import so.dipan.yjkc.activity.TingFullActivity;
+import so.dipan.yjkc.fragment.shici.ShiciKuHomeFragment;
+import so.dipan.yjkc.fragment.shici.ShiciShoucangFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PoemJobsTest {
+    @Before
+    public void server() {
+        AppHost.server();
+    }
+
+    // ---- helpers: find views by text in a tree ----
+    static List<View> all(View root) {
+        List<View> out = new ArrayList<>();
+        out.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+
+    static TextView text(View root, String s) {
+        for (View v : all(root)) {
+            if (v instanceof TextView && v.isShown() && s.equals(((TextView) v).getText().toString())) return (TextView) v;
+        }
+        return null;
+    }
+
+    static String texts(View root) {
+        StringBuilder b = new StringBuilder();
+        for (View v : all(root)) if (v instanceof TextView && v.isShown()) b.append(((TextView) v).getText()).append('|');
+        return b.toString();
+    }
+
+    static void layout(Activity a) {
+        View d = a.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 4000);
+    }
+
+    /** AppHost.await that also lets the screens' postDelayed steps come due. */
+    static boolean await(java.util.function.BooleanSupplier c) {
+        return AppHost.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return c.getAsBoolean();
+        });
+    }
+
+    static boolean shows(Activity a, String s) {
+        layout(a);
+        return texts(a.getWindow().getDecorView()).contains(s);
+    }
+
+    static ShiciKuHomeFragment shiciHome(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof ShiciKuHomeFragment) return (ShiciKuHomeFragment) c;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> classOf(Intent i) {
+        try {
+            return (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    @Test
+    public void homeCardsThenCategoryPopupOpensCollectionWithWorksAndLines() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShiciKuHomeFragment home = shiciHome(main);
+        assertNotNull(home);
+        // the quote cards come from gushi/getYinYongTop
+        assertTrue(await(() -> shows(main, "床前明月光")));
+        home.getView().findViewById(R.id.xiala).performClick();
+        layout(main);
+        // categories from gushiCategory.json through DemoDataProvider, in the linkage list of ShiciCateFullPop
+        TextView xiejing = text(main.getWindow().getDecorView(), "写景");
+        assertNotNull(texts(main.getWindow().getDecorView()), xiejing);
+        ((View) xiejing.getParent()).findViewById(R.id.level_2_out).performClick();
+        GuShiCollActivity coll = follow(main, GuShiCollActivity.class);
+        assertTrue(await(() -> shows(coll, "望庐山瀑布") && shows(coll, "描写山水景物的诗词。")));
+        // second tab: the collection's famous lines
+        View tabs = coll.findViewById(R.id.easy_indicator1);
+        layout(coll);
+        text(tabs, "名句").performClick();
+        assertTrue(await(() -> shows(coll, "飞流直下三千尺，疑是银河落九天。 李白")));
+    }
+
+    static int count(RecyclerView rv, String s) {
+        int n = 0;
+        for (View v : all(rv)) if (v instanceof TextView && s.equals(((TextView) v).getText().toString())) n++;
+        return n;
+    }
+
+    @Test
+    public void categoryScreenWorksFromServerFilteredAndAuthorsLeadToDynastyAndAuthorPages() {
+        // Nothing in the app starts GuShiCategoryActivity (the home page shows the same screen as
+        // ShiciCateFullPop); it is opened the way ActivityUtils would, by its class.
+        GuShiCategoryActivity cat = Robolectric.buildActivity(GuShiCategoryActivity.class).setup().get();
+        layout(cat);
+        assertNotNull(text(cat.findViewById(R.id.linkage), "送别"));
+        // works tab: first page from gushi/getZhuoPingList, then the 李白 filter chip
+        text(cat.findViewById(R.id.tcv_select), "作品").performClick();
+        assertTrue(await(() -> shows(cat, "春晓")));
+        await(() -> cat.findViewById(R.id.zhuozhe2).hasOnClickListeners());
+        cat.findViewById(R.id.zhuozhe2).performClick();
+        assertTrue(await(() -> shows(cat, "赠汪伦") && !shows(cat, "春晓")));
+        assertEquals("李白,", ((TextView) cat.findViewById(R.id.buxian)).getText().toString());
+        // authors tab: the dynasty header opens the dynasty's authors
+        text(cat.findViewById(R.id.tcv_select), "作者").performClick();
+        layout(cat);
+        for (View v : all(cat.findViewById(R.id.linkage2))) {
+            if (v.getId() == R.id.secondary_header && "唐".equals(((TextView) v).getText().toString())) v.performClick();
+        }
+        GuShiDynastyZuozheActivity dyn = follow(cat, GuShiDynastyZuozheActivity.class);
+        assertTrue(await(() -> shows(dyn, "骆宾王") && !shows(dyn, "苏轼")));
+        // an author row opens the author page: header, works, the second 绝句 dropped
+        layout(cat);
+        TextView dufu = text(cat.findViewById(R.id.linkage2), "杜甫");
+        ((View) dufu.getParent()).findViewById(R.id.level_2_out).performClick();
+        GuShiZuozheActivity zz = follow(cat, GuShiZuozheActivity.class);
+        assertTrue(await(() -> shows(zz, "作品 3") && shows(zz, "春夜喜雨")));
+        assertTrue(shows(zz, "唐代现实主义诗人，字子美，被后人誉为“诗圣”。"));
+        assertEquals(1, count(zz.findViewById(R.id.recyclerView), "绝句"));
+    }
+
+    @Test
+    public void searchShowsRecentSearchesAndHighlightsMatchesAndIgnoresAnEmptyQuery() {
+        MMKVUtils.put("searchHistory", "明月,春晓");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shiciHome(main).getView().findViewById(R.id.quanbu_button).performClick();
+        GuShiSearch1Activity s = follow(main, GuShiSearch1Activity.class);
+        layout(s);
+        assertNotNull(text(s.findViewById(R.id.recyclerViewSearch), "春晓"));
+        EditText box = s.findViewById(R.id.edittext);
+        box.setText("明月");
+        assertTrue(await(() -> shows(s, "静夜思") && shows(s, "水调歌头·明月几时有")));
+        // a match in the title is coloured in the title, one in the text in the text
+        TextView title = text(s.findViewById(R.id.recyclerViewZuoPin), "水调歌头·明月几时有");
+        ForegroundColorSpan[] spans = ((Spanned) title.getText()).getSpans(0, title.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(5, ((Spanned) title.getText()).getSpanStart(spans[0]));
+        assertEquals(7, ((Spanned) title.getText()).getSpanEnd(spans[0]));
+        box.setText("李白");
+        assertTrue(await(() -> s.findViewById(R.id.zuozhe).getVisibility() == View.VISIBLE && shows(s, "|[唐]|")));
+        // an empty query sends nothing and leaves the last results
+        box.setText("");
+        await(() -> false);
+        assertTrue(shows(s, "|[唐]|"));
+        layout(s);
+        ((View) text(s.findViewById(R.id.recyclerViewZuozhe), "李白").getParent()).performClick();
+        GuShiZuozheActivity zz = follow(s, GuShiZuozheActivity.class);
+        assertTrue(await(() -> shows(zz, "静夜思")));
+    }
+
+    @Test
+    public void favouriteAddedFromThePoemIsListedAndRemoved() throws Exception {
+        MMKVUtils.put("uid", "fav-user");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShiciKuHomeFragment home = shiciHome(main);
+        assertTrue(await(() -> shows(main, "床前明月光")));
+        // the card's work button opens the poem; its favourite action adds it on the server
+        View top = null; // the stack's top card is its last child
+        for (View v : all(home.getView())) if (v.getId() == R.id.goWork && v.isShown()) top = v;
+        top.performClick();
+        await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+                || shadowOf(main).peekNextStartedActivity() != null);
+        TingFullActivity poem = follow(main, TingFullActivity.class);
+        assertEquals("10858", poem.getIntent().getStringExtra("shiciId"));
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        poem.findViewById(R.id.topaction1).performClick();
+        assertTrue(await(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts)); // "收藏成功"
+        // the favourites page lists it; the delete button removes it here and on the server
+        home.getView().findViewById(R.id.myShouCang).performClick();
+        Intent pageIntent = shadowOf(main).getNextStartedActivity(); // XPage opens the page in its container activity
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) Robolectric
+                .buildActivity(classOf(pageIntent), pageIntent).setup().get();
+        ShiciShoucangFragment favs = null;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) if (f instanceof ShiciShoucangFragment) favs = (ShiciShoucangFragment) f;
+        assertNotNull(favs);
+        assertEquals("fav-user", favs.getArguments().getString("uid"));
+        View page = favs.getView();
+        assertTrue(await(() -> shows(host, "静夜思")));
+        layout(host);
+        View del = null;
+        for (View v : all(page)) if (v.getId() == R.id.del && v.isShown()) del = v;
+        del.performClick();
+        RecyclerView list = page.findViewById(R.id.recyclerViewShouCang);
+        assertTrue(await(() -> list.getAdapter().getItemCount() == 0));
+        assertTrue(SelfieJobsTest.post("gushi/myShouCang", "uid=fav-user").contains("\"data\":[]"));
+    }
+}
