@@ -595,16 +595,18 @@ final class Routes {
             String cat = q(p, "category");
             List<JsonObject> l = where(list("songs"), so -> cat.isEmpty() || str(so, "category").equals(cat));
             if (l.isEmpty()) l = list("songs");
-            int i = 0;
-            for (int k = 0; k < l.size(); k++) if (str(l.get(k), "_id").equals(q(p, "_id"))) i = k + 1;
-            return ok(songItem(l.get(i % l.size())));
+            // A song page asks (with its category) for the song of a given _id; without one, the next in turn.
+            int i = -1;
+            for (int k = 0; k < l.size(); k++) if (str(l.get(k), "_id").equals(q(p, "_id"))) i = p.containsKey("category") ? k : k + 1;
+            return ok(songItem(l.get((i < 0 ? turn++ : i) % l.size())));
         });
         s.route("koucaiBook/getSongListByCateogory", p -> {
             List<JsonObject> r = new ArrayList<>();
             for (JsonObject so : list("songs")) {
-                if (q(p, "category").isEmpty() || str(so, "category").equals(q(p, "category"))) r.add(songItem(so));
+                if ((q(p, "category").isEmpty() || str(so, "category").equals(q(p, "category")))
+                        && (q(p, "tag").isEmpty() || q(p, "tag").equals("all") || str(so, "tag").equals(q(p, "tag")))) r.add(songItem(so));
             }
-            return ok(page(r, p, 10));
+            return ok(page(r, p, 2));
         });
         s.route("koucaiBook/getMusicList", p -> {
             JsonArray a = new JsonArray();
