@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +17,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import so.dipan.yjkc.activity.MainActivity;
 import so.dipan.yjkc.core.BaseActivity;
@@ -82,6 +90,59 @@ public class SongJobsTest {
         return Robolectric.buildActivity(c, next).setup().get();
     }
 
+    /** Runs the main looper with the clock moving on, until the condition holds (at most ~20 s of app time). */
+    static boolean run(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** The way the app reaches a song page: Songs tab, first row of the list, tap. */
+    static SongPageFragment openSongPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SongHomeListFragment quotes = find(main.getSupportFragmentManager(), SongHomeListFragment.class);
+        RecyclerView rv = quotes.binding.songlist;
+        assertTrue(AppHost.await(() -> texts(rv, R.id.title).contains("静夜思")));
+        rv.getChildAt(0).findViewById(R.id.cv_demo).performClick();
+        BaseActivity page = follow(main, BaseActivity.class);
+        SongPageFragment song = find(page.getSupportFragmentManager(), SongPageFragment.class);
+        assertTrue(AppHost.await(() -> "静夜思".contentEquals(song.binding.pagetexttitle.getText())));
+        return song;
+    }
+
+    /** A 16-bit mono WAV at 44.1 kHz whose every sample is value. */
+    static void writeWav(File f, int frames, short value) throws IOException {
+        f.getParentFile().mkdirs();
+        ByteBuffer b = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(44100).putInt(88200).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(frames * 2);
+        for (int i = 0; i < frames; i++) {
+            b.putShort(value);
+        }
+        Files.write(f.toPath(), b.array());
+    }
+
+    /** The samples of a 16-bit mono WAV written by the app (44-byte header). */
+    static short[] samples(File f) throws IOException {
+        ByteBuffer b = ByteBuffer.wrap(Files.readAllBytes(f.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(44100, b.getInt(24));
+        assertEquals(1, b.getShort(22));
+        short[] r = new short[(b.limit() - 44) / 2];
+        b.position(44);
+        b.asShortBuffer().get(r);
+        return r;
+    }
+
     // ---- jobs ----
 
     @Test
@@ -111,5 +172,53 @@ public class SongJobsTest {
         SongPageFragment song = find(page.getSupportFragmentManager(), SongPageFragment.class);
         assertTrue(AppHost.await(() -> "静夜思".contentEquals(song.binding.pagetexttitle.getText())));
         assertEquals("李白", song.binding.pagetextdes2.getText().toString());
+    }
+
+    @Test
+    public void recordingOverTheBackgroundIsMixedAtTheChosenVolumesAndPlays() throws Exception {
+        // The device already holds the built-in background (style "2") as a decoded WAV.
+        File wavDir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "wav");
+        writeWav(new File(wavDir, "beijing_2.wav"), 44100, (short) 1000);
+        // The microphone gives 0.1 s of a steady level, then nothing.
+        int[] left = {8820};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean block) {
+                int n = Math.min(size, left[0]) & ~1;
+                for (int i = 0; i < n; i += 2) {
+                    data[offset + i] = (byte) 0xd0;
+                    data[offset + i + 1] = (byte) 0x07; // 2000
+                }
+                left[0] -= n;
+                return n;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        SongPageFragment song = openSongPage();
+        BaseActivity page = (BaseActivity) song.getActivity();
+        // Reverb off, loud background.
+        song.binding.getRoot().findViewById(R.id.radioButton_guan).performClick();
+        song.binding.getRoot().findViewById(R.id.radioButton_big).performClick();
+
+        song.binding.rec.performClick();
+        assertEquals(View.GONE, song.binding.rec.getVisibility());
+        assertTrue(run(() -> left[0] == 0 && song.binding.tishi.getVisibility() == View.VISIBLE));
+        song.binding.tishi.performClick();
+        assertTrue(run(() -> song.binding.over.getVisibility() == View.VISIBLE));
+
+        File[] mixed = wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"));
+        assertEquals(1, mixed.length);
+        short[] out = samples(mixed[0]);
+        assertEquals(4410, out.length);
+        assertEquals(1000 * 2.8f + 2000 * 0.9f, out[100], 1);
+        assertEquals(1000 * 2.8f + 2000 * 0.9f, out[4409], 1);
+        assertTrue(run(() -> page.mpPlay.isPlaying()));
+
+        // Stop and play again: the player pauses and plays the mixed take.
+        song.binding.stopbtn.performClick();
+        assertTrue(!page.mpPlay.isPlaying());
+        assertEquals(View.VISIBLE, song.binding.playbtn.getVisibility());
+        song.binding.playbtn.performClick();
+        assertTrue(run(() -> page.mpPlay.isPlaying()));
     }
 }
