@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,10 +37,14 @@ import org.robolectric.shadows.ShadowAudioRecord;
 
 import so.dipan.yjkc.activity.MainActivity;
 import so.dipan.yjkc.core.BaseActivity;
+import so.dipan.yjkc.activity.PayActivity;
+import so.dipan.yjkc.fragment.song.SongCategoryListFragment;
 import so.dipan.yjkc.fragment.song.SongFragment;
 import so.dipan.yjkc.fragment.song.SongHomeListFragment;
 import so.dipan.yjkc.fragment.song.SongHomeListTwoFragment;
 import so.dipan.yjkc.fragment.song.SongPageFragment;
+import so.dipan.yjkc.fragment.song.VipMusicDemoPopUp;
+import so.dipan.yjkc.utils.MMKVUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class SongJobsTest {
@@ -143,6 +149,21 @@ public class SongJobsTest {
         return r;
     }
 
+    static <V> V findView(View v, Class<V> c) {
+        if (c.isInstance(v)) {
+            return c.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V in = findView(((ViewGroup) v).getChildAt(i), c);
+                if (in != null) {
+                    return in;
+                }
+            }
+        }
+        return null;
+    }
+
     // ---- jobs ----
 
     @Test
@@ -220,5 +241,61 @@ public class SongJobsTest {
         assertEquals(View.VISIBLE, song.binding.playbtn.getVisibility());
         song.binding.playbtn.performClick();
         assertTrue(run(() -> page.mpPlay.isPlaying()));
+    }
+
+    @Test
+    public void aVipBackgroundOnlyPlaysItsDemoForAnUnpaidUserAndIsChosenOncePaid() {
+        MMKVUtils.put("uid", "songvip1");
+        SongPageFragment song = openSongPage();
+        BaseActivity page = (BaseActivity) song.getActivity();
+        RecyclerView styles = song.binding.recyclerViewsong;
+        assertTrue(AppHost.await(() -> texts(styles, R.id.text).equals(List.of("古琴", "钢琴", "琵琶"))));
+        song.binding.musicicon.performClick();
+
+        // Unpaid: the VIP style "琵琶" plays its demo in the popup, and 解锁 leads to payment.
+        styles.getChildAt(2).findViewById(R.id.musicitem).performClick();
+        AppHost.await(() -> findView(page.getWindow().getDecorView(), VipMusicDemoPopUp.class) != null);
+        VipMusicDemoPopUp demo = findView(page.getWindow().getDecorView(), VipMusicDemoPopUp.class);
+        assertEquals("琵琶", ((TextView) demo.findViewById(R.id.title)).getText().toString());
+        assertTrue(run(() -> page.mpPlay.isPlaying()));
+        demo.findViewById(R.id.jiesuo).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(PayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!page.mpPlay.isPlaying());
+
+        // Paid: the same tap selects the style and fetches its background.
+        AppHost.server().markPaid("songvip1");
+        SongPageFragment paid = openSongPage();
+        RecyclerView styles2 = paid.binding.recyclerViewsong;
+        assertTrue(AppHost.await(() -> texts(styles2, R.id.text).size() == 3));
+        styles2.getChildAt(2).findViewById(R.id.musicitem).performClick();
+        File bg = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "wav/beijing_3.wav");
+        assertTrue(run(() -> bg.exists()));
+        texts(styles2, R.id.text);
+        assertEquals(Color.parseColor("#8B191D"),
+                ((ColorDrawable) styles2.getChildAt(2).findViewById(R.id.musicitem).getBackground()).getColor());
+    }
+
+    @Test
+    public void theCategoryListPagesAndItsChoiceComesBackToTheSongPage() {
+        SongPageFragment song = openSongPage();
+        song.binding.topsongbar2.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        SongCategoryListFragment list = find(song.getActivity().getSupportFragmentManager(), SongCategoryListFragment.class);
+        RecyclerView rv = list.binding.songlist;
+        assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓"))));
+        drag(list.binding.refreshLayoutsong, -400);
+        assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓", "咏鹅"))));
+        rv.getChildAt(2).findViewById(R.id.cv_demo).performClick();
+        assertTrue(AppHost.await(() -> "咏鹅".contentEquals(song.binding.pagetexttitle.getText())));
+
+        // Opened again, the list starts on the page of the last choice and pulls back to the one before.
+        song.binding.topsongbar2.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        SongCategoryListFragment again = find(song.getActivity().getSupportFragmentManager(), SongCategoryListFragment.class);
+        RecyclerView rv2 = again.binding.songlist;
+        assertTrue(AppHost.await(() -> texts(rv2, R.id.title).equals(List.of("咏鹅"))));
+        drag(again.binding.refreshLayoutsong, 400);
+        assertTrue(AppHost.await(() -> texts(rv2, R.id.title).equals(List.of("静夜思", "春晓"))));
     }
 }
