@@ -595,9 +595,9 @@ final class Routes {
             String cat = q(p, "category");
             List<JsonObject> l = where(list("songs"), so -> cat.isEmpty() || str(so, "category").equals(cat));
             if (l.isEmpty()) l = list("songs");
-            // A song page asks (with its category) for the song of a given _id; without one, the next in turn.
+            // The song of a given _id (the one after it for the song-card challenge); without one, the next in turn.
             int i = -1;
-            for (int k = 0; k < l.size(); k++) if (str(l.get(k), "_id").equals(q(p, "_id"))) i = p.containsKey("category") ? k : k + 1;
+            for (int k = 0; k < l.size(); k++) if (str(l.get(k), "_id").equals(q(p, "_id"))) i = q(p, "pageType").equals("songCard") ? k + 1 : k;
             return ok(songItem(l.get((i < 0 ? turn++ : i) % l.size())));
         });
         s.route("koucaiBook/getSongListByCateogory", p -> {
@@ -620,9 +620,10 @@ final class Routes {
             return ok(a);
         });
         s.route("koucaiBook/getFont", p -> {
+            // fontUrl names a font the app ships in assets/fonts (the app loads fonts/<fontUrl>)
             JsonArray a = new JsonArray();
             for (JsonObject f : list("fonts")) {
-                a.add(obj("_id", str(f, "_id"), "fontUrl", media(str(f, "name"), "ttf"), "imgUrl", media(str(f, "name"), "png"),
+                a.add(obj("_id", str(f, "_id"), "fontUrl", str(f, "file"), "imgUrl", media(str(f, "name"), "png"),
                         "isThis", a.size() == 0, "isHave", false, "name", str(f, "name")));
             }
             return ok(a);

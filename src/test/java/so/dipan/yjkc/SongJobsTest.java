@@ -26,6 +26,7 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +39,12 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import so.dipan.yjkc.activity.MainActivity;
 import so.dipan.yjkc.core.BaseActivity;
 import so.dipan.yjkc.activity.PayActivity;
+import so.dipan.yjkc.fragment.song.SongCardFragment;
 import so.dipan.yjkc.fragment.song.SongCategoryListFragment;
+import so.dipan.yjkc.fragment.song.TplViewPageActionOneFontFragment;
+import so.dipan.yjkc.fragment.song.TplViewPageActionOneTplFragment;
+import so.dipan.yjkc.fragment.song.TplViewPageActionThreePeiSeFragment;
+import so.dipan.yjkc.fragment.song.TplViewPageActionTwoChuahuaFragment;
 import so.dipan.yjkc.fragment.song.SongFragment;
 import so.dipan.yjkc.fragment.song.SongHomeListFragment;
 import so.dipan.yjkc.fragment.song.SongHomeListTwoFragment;
@@ -69,14 +75,18 @@ public class SongJobsTest {
     }
 
     static List<String> texts(RecyclerView rv, int id) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
+        lay(rv);
         List<String> r = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             r.add(((TextView) rv.getChildAt(i).findViewById(id)).getText().toString());
         }
         return r;
+    }
+
+    static void lay(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
     }
 
     /** A finger drag on the refresh layout: dy > 0 pulls down (refresh), dy < 0 pulls up (load more). */
@@ -297,5 +307,52 @@ public class SongJobsTest {
         assertTrue(AppHost.await(() -> texts(rv2, R.id.title).equals(List.of("咏鹅"))));
         drag(again.binding.refreshLayoutsong, 400);
         assertTrue(AppHost.await(() -> texts(rv2, R.id.title).equals(List.of("静夜思", "春晓"))));
+    }
+
+    static int bg(View v) {
+        return ((ColorDrawable) v.getBackground()).getColor();
+    }
+
+    @Test
+    public void theSongCardShowsTheSongAndKeepsEachPickersChoice() {
+        SongPageFragment song = openSongPage();
+        song.binding.cardimg.performClick();
+        SongCardFragment card = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
+        assertTrue(AppHost.await(() -> card.binding.content1.getText().toString().startsWith("床前明月光")));
+        assertEquals("李白", card.binding.des1.getText().toString());
+        androidx.fragment.app.FragmentManager pickers = card.getChildFragmentManager();
+
+        // Template: the first one replaces the default second.
+        assertEquals(View.VISIBLE, card.binding.contentlayout2.getVisibility());
+        find(pickers, TplViewPageActionOneTplFragment.class).binding.subtpl1btn.performClick();
+        assertEquals(View.VISIBLE, card.binding.contentlayout1.getVisibility());
+        assertEquals(View.GONE, card.binding.contentlayout2.getVisibility());
+        // Colour: "红酒" colours the plain card, with white text.
+        find(pickers, TplViewPageActionThreePeiSeFragment.class).binding.subtpl2btn.performClick();
+        assertEquals(Color.parseColor("#8F4750"), bg(card.binding.contentlayout5));
+        assertEquals(Color.WHITE, card.binding.content5.getCurrentTextColor());
+        // Illustration: the picked one gives the illustrated card its colours.
+        RecyclerView ills = find(pickers, TplViewPageActionTwoChuahuaFragment.class).binding.songlist;
+        assertTrue(AppHost.await(() -> { lay(ills); return ills.getChildCount() == 3; }));
+        ills.getChildAt(1).findViewById(R.id.imgborder).performClick();
+        String ill = MMKVUtils.getString("defaultChaHua", "");
+        int illBack = Color.parseColor(Map.of("h1", "#F5F0E6", "h2", "#2E4A62", "h3", "#FCEBD0").get(ill));
+        assertEquals(illBack, bg(card.binding.contentlayout4));
+        // Font: the second font of the list is applied to the text.
+        RecyclerView fonts = find(pickers, TplViewPageActionOneFontFragment.class).binding.songlist;
+        assertTrue(AppHost.await(() -> { lay(fonts); return fonts.getChildCount() == 2; }));
+        android.graphics.Typeface before = card.binding.content1.getTypeface();
+        fonts.getChildAt(1).findViewById(R.id.imgborder).performClick();
+        assertEquals("koucaixiaowei.otf", MMKVUtils.getString("defaultFont", ""));
+        assertTrue(before != card.binding.content1.getTypeface());
+
+        // A new card opens with all these choices.
+        song.binding.cardimg.performClick();
+        SongCardFragment again = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
+        assertTrue(AppHost.await(() -> again.binding.content1.getText().length() > 0));
+        assertEquals(View.VISIBLE, again.binding.contentlayout1.getVisibility());
+        assertEquals(Color.parseColor("#8F4750"), bg(again.binding.contentlayout5));
+        assertTrue(AppHost.await(() -> again.binding.contentlayout4.getBackground() instanceof ColorDrawable
+                && bg(again.binding.contentlayout4) == illBack));
     }
 }

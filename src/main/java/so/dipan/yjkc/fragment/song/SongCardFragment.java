@@ -106,7 +106,6 @@ public class SongCardFragment extends TingFenxiangSongCardFragment {
         }
         OkHttpUtils.post()
                 .url(new G().getDefaultHost() + "koucaiBook/getSongNext")
-                .addParams("pageType", "songCard")
                 .addParams("_id", songItemId)
                 .build()
                 .execute(new SongCallback() {
