@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLog;
 
 import so.dipan.yjkc.activity.MainActivity;
 import so.dipan.yjkc.core.BaseActivity;
@@ -354,5 +356,23 @@ public class SongJobsTest {
         assertEquals(Color.parseColor("#8F4750"), bg(again.binding.contentlayout5));
         assertTrue(AppHost.await(() -> again.binding.contentlayout4.getBackground() instanceof ColorDrawable
                 && bg(again.binding.contentlayout4) == illBack));
+    }
+
+    @Test
+    public void theCardIsCapturedUploadedAndSharedToWeixin() {
+        SongPageFragment song = openSongPage();
+        song.binding.cardimg.performClick();
+        SongCardFragment card = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
+        assertTrue(AppHost.await(() -> card.binding.content1.getText().length() > 0));
+
+        card.binding.tpl4btn.performClick();
+        assertTrue(run(() -> card.binding.shardplaneimgbig.getDrawable() != null));
+        card.binding.weixinfenxiang.performClick();
+        // Big image, then small image are uploaded, then the card goes to WeChat with the source as text.
+        assertTrue(run(() -> ShadowLog.getLogsForTag("ShareAction").size() > 0));
+        String shared = ShadowLog.getLogsForTag("ShareAction").get(0).msg;
+        assertTrue(shared, shared.contains("WEIXIN") && shared.contains("李白"));
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("李白", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
