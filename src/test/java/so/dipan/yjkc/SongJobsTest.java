@@ -37,10 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.util.DataSource;
 
 import so.dipan.yjkc.activity.MainActivity;
 import so.dipan.yjkc.core.BaseActivity;
 import so.dipan.yjkc.activity.PayActivity;
+import so.dipan.yjkc.fragment.other.BookRecListFragment;
+import so.dipan.yjkc.fragment.profile.ProfileFragment;
 import so.dipan.yjkc.fragment.song.SongCardFragment;
 import so.dipan.yjkc.fragment.song.SongCategoryListFragment;
 import so.dipan.yjkc.fragment.song.TplViewPageActionOneFontFragment;
@@ -374,5 +377,35 @@ public class SongJobsTest {
         assertTrue(shared, shared.contains("WEIXIN") && shared.contains("李白"));
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("李白", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void myRecordingsListNewestFirstAndPlayOneAfterAnother() throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Record/so.dipan.yjkc");
+        String[] names = {"record_b.wav", "record_c.wav", "record_a.wav"};
+        for (int i = 0; i < names.length; i++) {
+            writeWav(new File(dir, names[i]), 441, (short) 0);
+            new File(dir, names[i]).setLastModified(1_700_000_000_000L + i * 60_000L);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        find(main.getSupportFragmentManager(), ProfileFragment.class).binding.myRecList.performClick();
+        BaseActivity page = follow(main, BaseActivity.class);
+        BookRecListFragment recs = find(page.getSupportFragmentManager(), BookRecListFragment.class);
+        RecyclerView rv = (RecyclerView) recs.getView().findViewById(R.id.recyclerView);
+        AppHost.await(() -> texts(rv, R.id.tv_summary_gen_qingshang).equals(List.of("a.wav", "c.wav", "b.wav")));
+        assertEquals(List.of("a.wav", "c.wav", "b.wav"), texts(rv, R.id.tv_summary_gen_qingshang));
+
+        // The newest plays first; when it ends the next one plays; "next" moves on; past the last it stops.
+        assertTrue(run(() -> plays(page, new File(dir, "record_a.wav"))));
+        assertTrue(run(() -> plays(page, new File(dir, "record_c.wav"))));
+        recs.getView().findViewById(R.id.item2).performClick();
+        assertTrue(run(() -> plays(page, new File(dir, "record_b.wav"))));
+        recs.getView().findViewById(R.id.item2).performClick();
+        assertTrue(!page.mpPlay.isPlaying());
+    }
+
+    static boolean plays(BaseActivity page, File f) {
+        return page.mpPlay.isPlaying()
+                && shadowOf(page.mpPlay).getDataSource().equals(DataSource.toDataSource(f.getPath()));
     }
 }

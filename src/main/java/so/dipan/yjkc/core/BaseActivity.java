@@ -318,7 +318,8 @@ public class BaseActivity<Binding extends ViewBinding> extends XPageActivity {
 
     public List<File> getRecList(){
         String path = String.format(Locale.getDefault(), "%s/Record/so.dipan.yjkc/", getExternalFilesDir(null).getAbsolutePath());
-        List<File> list = FileUtils.listFilesInDir(path,false);
+        // Oldest first: the recordings list shows them reversed, newest first.
+        List<File> list = FileUtils.listFilesInDir(path,false,(a, b) -> Long.compare(a.lastModified(), b.lastModified()));
         return list;
     }
     public void deleteFilesInDir(){
