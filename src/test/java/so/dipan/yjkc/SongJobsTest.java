@@ -44,7 +44,11 @@ import so.dipan.yjkc.core.BaseActivity;
 import so.dipan.yjkc.activity.PayActivity;
 import so.dipan.yjkc.fragment.other.BookRecListFragment;
 import so.dipan.yjkc.fragment.profile.ProfileFragment;
+import so.dipan.yjkc.activity.TingFenxiangActivity;
 import so.dipan.yjkc.fragment.song.SongCardFragment;
+import so.dipan.yjkc.fragment.song.TingFenxiangSongCardFragment;
+import so.dipan.yjkc.fragment.song.TplViewPageActionOneTplTingFragment;
+import so.dipan.yjkc.fragment.song.TplViewPageActionThreePeiSeTingFragment;
 import so.dipan.yjkc.fragment.song.SongCategoryListFragment;
 import so.dipan.yjkc.fragment.song.TplViewPageActionOneFontFragment;
 import so.dipan.yjkc.fragment.song.TplViewPageActionOneTplFragment;
@@ -407,5 +411,29 @@ public class SongJobsTest {
     static boolean plays(BaseActivity page, File f) {
         return page.mpPlay.isPlaying()
                 && shadowOf(page.mpPlay).getDataSource().equals(DataSource.toDataSource(f.getPath()));
+    }
+
+    @Test
+    public void theListeningShareCardShowsItsTextAndKeepsTheTingPickersChoices() {
+        // Nothing in the app starts TingFenxiangActivity; it is started here with the extras it reads.
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), TingFenxiangActivity.class)
+                .putExtra("title", "静夜思").putExtra("content", "床前明月光，疑是地上霜。")
+                .putExtra("des", "李白 唐").putExtra("img", "");
+        TingFenxiangActivity ting = Robolectric.buildActivity(TingFenxiangActivity.class, start).setup().get();
+        TingFenxiangSongCardFragment card = find(ting.getSupportFragmentManager(), TingFenxiangSongCardFragment.class);
+        assertEquals("床前明月光，疑是地上霜。", card.binding.content1.getText().toString());
+        assertEquals("李白\n唐", card.binding.des1.getText().toString());
+
+        androidx.fragment.app.FragmentManager pickers = card.getChildFragmentManager();
+        find(pickers, TplViewPageActionOneTplTingFragment.class).binding.subtpl3btn.performClick();
+        assertEquals(View.VISIBLE, card.binding.contentlayout3.getVisibility());
+        assertEquals(View.GONE, card.binding.contentlayout2.getVisibility());
+        find(pickers, TplViewPageActionThreePeiSeTingFragment.class).binding.subtpl3btn.performClick();
+        assertEquals(Color.parseColor("#5E3712"), bg(card.binding.contentlayout5));
+
+        TingFenxiangActivity again = Robolectric.buildActivity(TingFenxiangActivity.class, start).setup().get();
+        TingFenxiangSongCardFragment card2 = find(again.getSupportFragmentManager(), TingFenxiangSongCardFragment.class);
+        assertEquals(View.VISIBLE, card2.binding.contentlayout3.getVisibility());
+        assertEquals(Color.parseColor("#5E3712"), bg(card2.binding.contentlayout5));
     }
 }
