@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,7 @@ import so.dipan.yjkc.fragment.song.TplViewPageActionOneTplTingFragment;
 import so.dipan.yjkc.fragment.song.TplViewPageActionThreePeiSeTingFragment;
 import so.dipan.yjkc.fragment.song.SongCategoryListFragment;
 import so.dipan.yjkc.fragment.song.TplViewPageActionOneFontFragment;
+import so.dipan.yjkc.fragment.song.TplViewPageActionOneSettingFragment;
 import so.dipan.yjkc.fragment.song.TplViewPageActionOneTplFragment;
 import so.dipan.yjkc.fragment.song.TplViewPageActionThreePeiSeFragment;
 import so.dipan.yjkc.fragment.song.TplViewPageActionTwoChuahuaFragment;
@@ -355,12 +357,24 @@ public class SongJobsTest {
         assertEquals("koucaixiaowei.otf", MMKVUtils.getString("defaultFont", ""));
         assertTrue(before != card.binding.content1.getTypeface());
 
+        // Design: show the author, right-align; removing the watermark asks a non-VIP to pay.
+        TplViewPageActionOneSettingFragment design = find(pickers, TplViewPageActionOneSettingFragment.class);
+        assertEquals(View.GONE, card.binding.des1.getVisibility());
+        design.binding.select1.performClick();
+        design.binding.select7.performClick();
+        assertEquals(View.VISIBLE, card.binding.des1.getVisibility());
+        assertEquals(Gravity.RIGHT, Gravity.getAbsoluteGravity(card.binding.content1.getGravity(), View.LAYOUT_DIRECTION_LTR) & Gravity.HORIZONTAL_GRAVITY_MASK);
+        design.binding.select4.performClick();
+        assertEquals(PayActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
         // A new card opens with all these choices.
         song.binding.cardimg.performClick();
         SongCardFragment again = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
         assertTrue(AppHost.await(() -> again.binding.content1.getText().length() > 0));
         assertEquals(View.VISIBLE, again.binding.contentlayout1.getVisibility());
         assertEquals(Color.parseColor("#8F4750"), bg(again.binding.contentlayout5));
+        assertEquals(View.VISIBLE, again.binding.des1.getVisibility());
+        assertEquals(Gravity.RIGHT, Gravity.getAbsoluteGravity(again.binding.content1.getGravity(), View.LAYOUT_DIRECTION_LTR) & Gravity.HORIZONTAL_GRAVITY_MASK);
         assertTrue(AppHost.await(() -> again.binding.contentlayout4.getBackground() instanceof ColorDrawable
                 && bg(again.binding.contentlayout4) == illBack));
     }
