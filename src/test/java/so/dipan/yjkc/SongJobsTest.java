@@ -256,6 +256,15 @@ public class SongJobsTest {
         assertEquals(1000 * 2.8f + 2000 * 0.9f, out[4409], 1);
         assertTrue(run(() -> page.mpPlay.isPlaying()));
 
+        // A quieter background, applied from the settings sheet, mixes the same take again.
+        song.binding.getRoot().findViewById(R.id.radioButton_xiao).performClick();
+        song.binding.settingbtn.performClick();
+        assertTrue(run(() -> wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav")).length == 2));
+        File[] both = wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"));
+        File remixed = both[0].equals(mixed[0]) ? both[1] : both[0];
+        assertTrue(run(() -> remixed.length() == 44 + 4410 * 2));
+        assertEquals(1000 * 1.1f + 2000 * 0.9f, samples(remixed)[200], 1);
+
         // Stop and play again: the player pauses and plays the mixed take.
         song.binding.stopbtn.performClick();
         assertTrue(!page.mpPlay.isPlaying());
