@@ -1,0 +1,462 @@
+package so.dipan.yjkc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.SystemClock;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.util.DataSource;
+
+import so.dipan.yjkc.activity.MainActivity;
+import so.dipan.yjkc.core.BaseActivity;
+import so.dipan.yjkc.activity.PayActivity;
+import so.dipan.yjkc.fragment.other.BookRecListFragment;
+import so.dipan.yjkc.fragment.profile.ProfileFragment;
+import so.dipan.yjkc.activity.TingFenxiangActivity;
+import so.dipan.yjkc.fragment.song.SongCardFragment;
+import so.dipan.yjkc.fragment.song.TingFenxiangSongCardFragment;
+import so.dipan.yjkc.fragment.song.TplViewPageActionOneTplTingFragment;
+import so.dipan.yjkc.fragment.song.TplViewPageActionThreePeiSeTingFragment;
+import so.dipan.yjkc.fragment.song.SongCategoryListFragment;
+import so.dipan.yjkc.fragment.song.TplViewPageActionOneFontFragment;
+import so.dipan.yjkc.fragment.song.TplViewPageActionOneSettingFragment;
+import so.dipan.yjkc.fragment.song.TplViewPageActionOneTplFragment;
+import so.dipan.yjkc.fragment.song.TplViewPageActionThreePeiSeFragment;
+import so.dipan.yjkc.fragment.song.TplViewPageActionTwoChuahuaFragment;
+import so.dipan.yjkc.fragment.song.SongFragment;
+import so.dipan.yjkc.fragment.song.SongHomeListFragment;
+import so.dipan.yjkc.fragment.song.SongHomeListTwoFragment;
+import so.dipan.yjkc.fragment.song.SongPageFragment;
+import so.dipan.yjkc.fragment.song.VipMusicDemoPopUp;
+import so.dipan.yjkc.utils.MMKVUtils;
+
+@RunWith(RobolectricTestRunner.class)
+public class SongJobsTest {
+    @Before
+    public void server() {
+        AppHost.server();
+    }
+
+    // ---- helpers ----
+
+    static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> c) {
+        for (Fragment f : fm.getFragments()) {
+            if (c.isInstance(f)) {
+                return c.cast(f);
+            }
+            T in = f.isAdded() ? find(f.getChildFragmentManager(), c) : null;
+            if (in != null) {
+                return in;
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(RecyclerView rv, int id) {
+        lay(rv);
+        List<String> r = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            r.add(((TextView) rv.getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return r;
+    }
+
+    static void lay(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+    }
+
+    /** A finger drag on the refresh layout: dy > 0 pulls down (refresh), dy < 0 pulls up (load more). */
+    static void drag(ViewGroup refresh, float dy) {
+        long t = SystemClock.uptimeMillis();
+        float y = dy > 0 ? 10 : 1000;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, y + dy / 2, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, y + dy, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, y + dy, 0));
+    }
+
+    /** Starts the activity the app asked for (XPage's openNewPage starts a page container activity). */
+    static <A extends FragmentActivity> A follow(FragmentActivity from, Class<A> c) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        return Robolectric.buildActivity(c, next).setup().get();
+    }
+
+    /** Runs the main looper with the clock moving on, until the condition holds (at most ~20 s of app time). */
+    static boolean run(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** The way the app reaches a song page: Songs tab, first row of the list, tap. */
+    static SongPageFragment openSongPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SongHomeListFragment quotes = find(main.getSupportFragmentManager(), SongHomeListFragment.class);
+        RecyclerView rv = quotes.binding.songlist;
+        assertTrue(AppHost.await(() -> texts(rv, R.id.title).contains("静夜思")));
+        rv.getChildAt(0).findViewById(R.id.cv_demo).performClick();
+        BaseActivity page = follow(main, BaseActivity.class);
+        SongPageFragment song = find(page.getSupportFragmentManager(), SongPageFragment.class);
+        assertTrue(AppHost.await(() -> "静夜思".contentEquals(song.binding.pagetexttitle.getText())));
+        return song;
+    }
+
+    /** A 16-bit mono WAV at 44.1 kHz whose every sample is value. */
+    static void writeWav(File f, int frames, short value) throws IOException {
+        f.getParentFile().mkdirs();
+        ByteBuffer b = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(44100).putInt(88200).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(frames * 2);
+        for (int i = 0; i < frames; i++) {
+            b.putShort(value);
+        }
+        Files.write(f.toPath(), b.array());
+    }
+
+    /** The samples of a 16-bit mono WAV written by the app (44-byte header). */
+    static short[] samples(File f) throws IOException {
+        ByteBuffer b = ByteBuffer.wrap(Files.readAllBytes(f.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        assertEquals(44100, b.getInt(24));
+        assertEquals(1, b.getShort(22));
+        short[] r = new short[(b.limit() - 44) / 2];
+        b.position(44);
+        b.asShortBuffer().get(r);
+        return r;
+    }
+
+    static <V> V findView(View v, Class<V> c) {
+        if (c.isInstance(v)) {
+            return c.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                V in = findView(((ViewGroup) v).getChildAt(i), c);
+                if (in != null) {
+                    return in;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void songsTabListsQuotesByTagPagesBothWaysAndOpensTheTappedSong() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SongFragment songs = find(main.getSupportFragmentManager(), SongFragment.class);
+        assertEquals(2, songs.binding.contentViewPager.getAdapter().getCount());
+        SongHomeListFragment quotes = find(songs.getChildFragmentManager(), SongHomeListFragment.class);
+        RecyclerView rv = quotes.binding.songlist;
+        assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓"))));
+        // Pulling up appends the next page; pulling down reloads the first page alone.
+        drag(quotes.binding.refreshLayoutsong, -400);
+        assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓", "咏鹅"))));
+        drag(quotes.binding.refreshLayoutsong, 400);
+        assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓"))));
+        // "#治愈" asks the server for that tag only.
+        ((ViewGroup) quotes.binding.tcvSelect).getChildAt(1).performClick();
+        assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思"))));
+
+        // The poems tab lists category 1.
+        SongHomeListTwoFragment poems = find(songs.getChildFragmentManager(), SongHomeListTwoFragment.class);
+        assertTrue(AppHost.await(() -> texts(poems.binding.songlist, R.id.title).equals(List.of("送别", "茉莉花"))));
+
+        // A tap on a row opens the song page on that song.
+        rv.getChildAt(0).findViewById(R.id.cv_demo).performClick();
+        BaseActivity page = follow(main, BaseActivity.class);
+        SongPageFragment song = find(page.getSupportFragmentManager(), SongPageFragment.class);
+        assertTrue(AppHost.await(() -> "静夜思".contentEquals(song.binding.pagetexttitle.getText())));
+        assertEquals("李白", song.binding.pagetextdes2.getText().toString());
+    }
+
+    @Test
+    public void recordingOverTheBackgroundIsMixedAtTheChosenVolumesAndPlays() throws Exception {
+        // The device already holds the built-in background (style "2") as a decoded WAV.
+        File wavDir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "wav");
+        writeWav(new File(wavDir, "beijing_2.wav"), 44100, (short) 1000);
+        // The microphone gives 0.1 s of a steady level, then nothing.
+        int[] left = {8820};
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean block) {
+                int n = Math.min(size, left[0]) & ~1;
+                for (int i = 0; i < n; i += 2) {
+                    data[offset + i] = (byte) 0xd0;
+                    data[offset + i + 1] = (byte) 0x07; // 2000
+                }
+                left[0] -= n;
+                return n;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        SongPageFragment song = openSongPage();
+        BaseActivity page = (BaseActivity) song.getActivity();
+        // Reverb off, loud background.
+        song.binding.getRoot().findViewById(R.id.radioButton_guan).performClick();
+        song.binding.getRoot().findViewById(R.id.radioButton_big).performClick();
+
+        song.binding.rec.performClick();
+        assertEquals(View.GONE, song.binding.rec.getVisibility());
+        assertTrue(run(() -> left[0] == 0 && song.binding.tishi.getVisibility() == View.VISIBLE));
+        song.binding.tishi.performClick();
+        assertTrue(run(() -> song.binding.over.getVisibility() == View.VISIBLE));
+
+        File[] mixed = wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"));
+        assertEquals(1, mixed.length);
+        short[] out = samples(mixed[0]);
+        assertEquals(4410, out.length);
+        assertEquals(1000 * 2.8f + 2000 * 0.9f, out[100], 1);
+        assertEquals(1000 * 2.8f + 2000 * 0.9f, out[4409], 1);
+        assertTrue(run(() -> page.mpPlay.isPlaying()));
+
+        // A quieter background, applied from the settings sheet, mixes the same take again.
+        song.binding.getRoot().findViewById(R.id.radioButton_xiao).performClick();
+        song.binding.settingbtn.performClick();
+        assertTrue(run(() -> wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav")).length == 2));
+        File[] both = wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"));
+        File remixed = both[0].equals(mixed[0]) ? both[1] : both[0];
+        assertTrue(run(() -> remixed.length() == 44 + 4410 * 2));
+        assertEquals(1000 * 1.1f + 2000 * 0.9f, samples(remixed)[200], 1);
+
+        // Stop and play again: the player pauses and plays the mixed take.
+        song.binding.stopbtn.performClick();
+        assertTrue(!page.mpPlay.isPlaying());
+        assertEquals(View.VISIBLE, song.binding.playbtn.getVisibility());
+        song.binding.playbtn.performClick();
+        assertTrue(run(() -> page.mpPlay.isPlaying()));
+    }
+
+    @Test
+    public void aVipBackgroundOnlyPlaysItsDemoForAnUnpaidUserAndIsChosenOncePaid() {
+        MMKVUtils.put("uid", "songvip1");
+        SongPageFragment song = openSongPage();
+        BaseActivity page = (BaseActivity) song.getActivity();
+        RecyclerView styles = song.binding.recyclerViewsong;
+        assertTrue(AppHost.await(() -> texts(styles, R.id.text).equals(List.of("古琴", "钢琴", "琵琶"))));
+        song.binding.musicicon.performClick();
+
+        // Unpaid: the VIP style "琵琶" plays its demo in the popup, and 解锁 leads to payment.
+        styles.getChildAt(2).findViewById(R.id.musicitem).performClick();
+        AppHost.await(() -> findView(page.getWindow().getDecorView(), VipMusicDemoPopUp.class) != null);
+        VipMusicDemoPopUp demo = findView(page.getWindow().getDecorView(), VipMusicDemoPopUp.class);
+        assertEquals("琵琶", ((TextView) demo.findViewById(R.id.title)).getText().toString());
+        assertTrue(run(() -> page.mpPlay.isPlaying()));
+        demo.findViewById(R.id.jiesuo).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(PayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!page.mpPlay.isPlaying());
+
+        // Paid: the same tap selects the style and fetches its background.
+        AppHost.server().markPaid("songvip1");
+        SongPageFragment paid = openSongPage();
+        RecyclerView styles2 = paid.binding.recyclerViewsong;
+        assertTrue(AppHost.await(() -> texts(styles2, R.id.text).size() == 3));
+        styles2.getChildAt(2).findViewById(R.id.musicitem).performClick();
+        File bg = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "wav/beijing_3.wav");
+        assertTrue(run(() -> bg.exists()));
+        texts(styles2, R.id.text);
+        assertEquals(Color.parseColor("#8B191D"),
+                ((ColorDrawable) styles2.getChildAt(2).findViewById(R.id.musicitem).getBackground()).getColor());
+    }
+
+    @Test
+    public void theCategoryListPagesAndItsChoiceComesBackToTheSongPage() {
+        SongPageFragment song = openSongPage();
+        song.binding.topsongbar2.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        SongCategoryListFragment list = find(song.getActivity().getSupportFragmentManager(), SongCategoryListFragment.class);
+        RecyclerView rv = list.binding.songlist;
+        assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓"))));
+        drag(list.binding.refreshLayoutsong, -400);
+        assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓", "咏鹅"))));
+        rv.getChildAt(2).findViewById(R.id.cv_demo).performClick();
+        assertTrue(AppHost.await(() -> "咏鹅".contentEquals(song.binding.pagetexttitle.getText())));
+
+        // Opened again, the list starts on the page of the last choice and pulls back to the one before.
+        song.binding.topsongbar2.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        SongCategoryListFragment again = find(song.getActivity().getSupportFragmentManager(), SongCategoryListFragment.class);
+        RecyclerView rv2 = again.binding.songlist;
+        assertTrue(AppHost.await(() -> texts(rv2, R.id.title).equals(List.of("咏鹅"))));
+        drag(again.binding.refreshLayoutsong, 400);
+        assertTrue(AppHost.await(() -> texts(rv2, R.id.title).equals(List.of("静夜思", "春晓"))));
+    }
+
+    static int bg(View v) {
+        return ((ColorDrawable) v.getBackground()).getColor();
+    }
+
+    @Test
+    public void theSongCardShowsTheSongAndKeepsEachPickersChoice() {
+        SongPageFragment song = openSongPage();
+        song.binding.cardimg.performClick();
+        SongCardFragment card = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
+        assertTrue(AppHost.await(() -> card.binding.content1.getText().toString().startsWith("床前明月光")));
+        assertEquals("李白", card.binding.des1.getText().toString());
+        androidx.fragment.app.FragmentManager pickers = card.getChildFragmentManager();
+
+        // Template: the first one replaces the default second.
+        assertEquals(View.VISIBLE, card.binding.contentlayout2.getVisibility());
+        find(pickers, TplViewPageActionOneTplFragment.class).binding.subtpl1btn.performClick();
+        assertEquals(View.VISIBLE, card.binding.contentlayout1.getVisibility());
+        assertEquals(View.GONE, card.binding.contentlayout2.getVisibility());
+        // Colour: "红酒" colours the plain card, with white text.
+        find(pickers, TplViewPageActionThreePeiSeFragment.class).binding.subtpl2btn.performClick();
+        assertEquals(Color.parseColor("#8F4750"), bg(card.binding.contentlayout5));
+        assertEquals(Color.WHITE, card.binding.content5.getCurrentTextColor());
+        // Illustration: the picked one gives the illustrated card its colours.
+        RecyclerView ills = find(pickers, TplViewPageActionTwoChuahuaFragment.class).binding.songlist;
+        assertTrue(AppHost.await(() -> { lay(ills); return ills.getChildCount() == 3; }));
+        ills.getChildAt(1).findViewById(R.id.imgborder).performClick();
+        String ill = MMKVUtils.getString("defaultChaHua", "");
+        int illBack = Color.parseColor(Map.of("h1", "#F5F0E6", "h2", "#2E4A62", "h3", "#FCEBD0").get(ill));
+        assertEquals(illBack, bg(card.binding.contentlayout4));
+        // Font: the second font of the list is applied to the text.
+        RecyclerView fonts = find(pickers, TplViewPageActionOneFontFragment.class).binding.songlist;
+        assertTrue(AppHost.await(() -> { lay(fonts); return fonts.getChildCount() == 2; }));
+        android.graphics.Typeface before = card.binding.content1.getTypeface();
+        fonts.getChildAt(1).findViewById(R.id.imgborder).performClick();
+        assertEquals("koucaixiaowei.otf", MMKVUtils.getString("defaultFont", ""));
+        assertTrue(before != card.binding.content1.getTypeface());
+
+        // Design: show the author, right-align; removing the watermark asks a non-VIP to pay.
+        TplViewPageActionOneSettingFragment design = find(pickers, TplViewPageActionOneSettingFragment.class);
+        assertEquals(View.GONE, card.binding.des1.getVisibility());
+        design.binding.select1.performClick();
+        design.binding.select7.performClick();
+        assertEquals(View.VISIBLE, card.binding.des1.getVisibility());
+        assertEquals(Gravity.RIGHT, Gravity.getAbsoluteGravity(card.binding.content1.getGravity(), View.LAYOUT_DIRECTION_LTR) & Gravity.HORIZONTAL_GRAVITY_MASK);
+        design.binding.select4.performClick();
+        assertEquals(PayActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        // A new card opens with all these choices.
+        song.binding.cardimg.performClick();
+        SongCardFragment again = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
+        assertTrue(AppHost.await(() -> again.binding.content1.getText().length() > 0));
+        assertEquals(View.VISIBLE, again.binding.contentlayout1.getVisibility());
+        assertEquals(Color.parseColor("#8F4750"), bg(again.binding.contentlayout5));
+        assertEquals(View.VISIBLE, again.binding.des1.getVisibility());
+        assertEquals(Gravity.RIGHT, Gravity.getAbsoluteGravity(again.binding.content1.getGravity(), View.LAYOUT_DIRECTION_LTR) & Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertTrue(AppHost.await(() -> again.binding.contentlayout4.getBackground() instanceof ColorDrawable
+                && bg(again.binding.contentlayout4) == illBack));
+    }
+
+    @Test
+    public void theCardIsCapturedUploadedAndSharedToWeixin() {
+        SongPageFragment song = openSongPage();
+        song.binding.cardimg.performClick();
+        SongCardFragment card = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
+        assertTrue(AppHost.await(() -> card.binding.content1.getText().length() > 0));
+
+        card.binding.tpl4btn.performClick();
+        assertTrue(run(() -> card.binding.shardplaneimgbig.getDrawable() != null));
+        card.binding.weixinfenxiang.performClick();
+        // Big image, then small image are uploaded, then the card goes to WeChat with the source as text.
+        assertTrue(run(() -> ShadowLog.getLogsForTag("ShareAction").size() > 0));
+        String shared = ShadowLog.getLogsForTag("ShareAction").get(0).msg;
+        assertTrue(shared, shared.contains("WEIXIN") && shared.contains("李白"));
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("李白", clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void myRecordingsListNewestFirstAndPlayOneAfterAnother() throws Exception {
+        File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Record/so.dipan.yjkc");
+        String[] names = {"record_b.wav", "record_c.wav", "record_a.wav"};
+        for (int i = 0; i < names.length; i++) {
+            writeWav(new File(dir, names[i]), 441, (short) 0);
+            new File(dir, names[i]).setLastModified(1_700_000_000_000L + i * 60_000L);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        find(main.getSupportFragmentManager(), ProfileFragment.class).binding.myRecList.performClick();
+        BaseActivity page = follow(main, BaseActivity.class);
+        BookRecListFragment recs = find(page.getSupportFragmentManager(), BookRecListFragment.class);
+        RecyclerView rv = (RecyclerView) recs.getView().findViewById(R.id.recyclerView);
+        AppHost.await(() -> texts(rv, R.id.tv_summary_gen_qingshang).equals(List.of("a.wav", "c.wav", "b.wav")));
+        assertEquals(List.of("a.wav", "c.wav", "b.wav"), texts(rv, R.id.tv_summary_gen_qingshang));
+
+        // The newest plays first; when it ends the next one plays; "next" moves on; past the last it stops.
+        assertTrue(run(() -> plays(page, new File(dir, "record_a.wav"))));
+        assertTrue(run(() -> plays(page, new File(dir, "record_c.wav"))));
+        recs.getView().findViewById(R.id.item2).performClick();
+        assertTrue(run(() -> plays(page, new File(dir, "record_b.wav"))));
+        recs.getView().findViewById(R.id.item2).performClick();
+        assertTrue(!page.mpPlay.isPlaying());
+    }
+
+    static boolean plays(BaseActivity page, File f) {
+        return page.mpPlay.isPlaying()
+                && shadowOf(page.mpPlay).getDataSource().equals(DataSource.toDataSource(f.getPath()));
+    }
+
+    @Test
+    public void theListeningShareCardShowsItsTextAndKeepsTheTingPickersChoices() {
+        // Nothing in the app starts TingFenxiangActivity; it is started here with the extras it reads.
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), TingFenxiangActivity.class)
+                .putExtra("title", "静夜思").putExtra("content", "床前明月光，疑是地上霜。")
+                .putExtra("des", "李白 唐").putExtra("img", "");
+        TingFenxiangActivity ting = Robolectric.buildActivity(TingFenxiangActivity.class, start).setup().get();
+        TingFenxiangSongCardFragment card = find(ting.getSupportFragmentManager(), TingFenxiangSongCardFragment.class);
+        assertEquals("床前明月光，疑是地上霜。", card.binding.content1.getText().toString());
+        assertEquals("李白\n唐", card.binding.des1.getText().toString());
+
+        androidx.fragment.app.FragmentManager pickers = card.getChildFragmentManager();
+        find(pickers, TplViewPageActionOneTplTingFragment.class).binding.subtpl3btn.performClick();
+        assertEquals(View.VISIBLE, card.binding.contentlayout3.getVisibility());
+        assertEquals(View.GONE, card.binding.contentlayout2.getVisibility());
+        find(pickers, TplViewPageActionThreePeiSeTingFragment.class).binding.subtpl3btn.performClick();
+        assertEquals(Color.parseColor("#5E3712"), bg(card.binding.contentlayout5));
+
+        TingFenxiangActivity again = Robolectric.buildActivity(TingFenxiangActivity.class, start).setup().get();
+        TingFenxiangSongCardFragment card2 = find(again.getSupportFragmentManager(), TingFenxiangSongCardFragment.class);
+        assertEquals(View.VISIBLE, card2.binding.contentlayout3.getVisibility());
+        assertEquals(Color.parseColor("#5E3712"), bg(card2.binding.contentlayout5));
+    }
+}
