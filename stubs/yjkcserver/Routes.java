@@ -616,10 +616,10 @@ final class Routes {
             String cat = q(p, "category");
             List<JsonObject> l = where(list("songs"), so -> cat.isEmpty() || str(so, "category").equals(cat));
             if (l.isEmpty()) l = list("songs");
-            // The song of a given _id (the one after it for the song-card challenge); without one, the next in turn.
+            // The song of a given _id (the one after it for the song-card challenge); without one, the first.
             int i = -1;
             for (int k = 0; k < l.size(); k++) if (str(l.get(k), "_id").equals(q(p, "_id"))) i = q(p, "pageType").equals("songCard") ? k + 1 : k;
-            return ok(songItem(l.get((i < 0 ? turn++ : i) % l.size())));
+            return ok(songItem(l.get(Math.max(i, 0) % l.size())));
         });
         s.route("koucaiBook/getSongListByCateogory", p -> {
             List<JsonObject> r = new ArrayList<>();
