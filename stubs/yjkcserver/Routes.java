@@ -861,9 +861,10 @@ final class Routes {
             List<JsonObject> r = new ArrayList<>();
             for (JsonObject e : list("shaoer")) {
                 if (!q(p, "id").isEmpty() && !str(e, "cid").equals(q(p, "id"))) continue;
-                if (!q(p, "ageName").isEmpty() && !str(e, "ageName").equals(q(p, "ageName"))) continue;
+                if (!q(p, "ageName").isEmpty() && !q(p, "ageName").equals("不限") && !str(e, "ageName").equals(q(p, "ageName"))) continue;
                 r.add(shaoer(e));
             }
+            p.put("page", String.valueOf(qi(p, "page", 0) + 1)); // the app counts pages from 0
             return ok(page(r, p, 10));
         });
         s.route("shaoer/getOneZhuanJiContent", p -> {
