@@ -141,4 +141,100 @@ public class BookJobsTest {
             }
         }));
     }
+
+    static String title(RecyclerView rv, int pos) {
+        return rowText(rv, pos, R.id.vip_item_title);
+    }
+
+    @Test
+    public void vipItemListHasATabPerCategoryAndOpensTheTappedItem() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Nothing in the app opens this page; it is opened the way XPage's openNewPage opens a page.
+        android.content.Intent open = new android.content.Intent(main, BaseActivity.class)
+                .putExtra("SwitchBean", new com.xuexiang.xpage.core.CoreSwitchBean(VipItemListFragment.class).setNewActivity(true));
+        BaseActivity<?> host = Robolectric.buildActivity(BaseActivity.class, open).setup().get();
+        View root = host.getSupportFragmentManager().findFragmentById(android.R.id.primary).getView();
+        RecyclerView rv = ShaoerJobsTest.list(root, R.id.recyclerViewVip);
+        assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 1 && title(rv, 0).equals("唐诗朗诵入门")));
+        TabLayout tabs = root.findViewById(R.id.tab1);
+        assertEquals(7, tabs.getTabCount());
+        tabs.getTabAt(1).select(); // 口才情商
+        assertTrue(AppHost.await(() -> title(rv, 0).equals("写景诗赏析")));
+        ShaoerJobsTest.list(root, R.id.recyclerViewVip).getChildAt(0).findViewById(R.id.card_view_vip).performClick();
+        com.xuexiang.xpage.core.CoreSwitchBean b = ShaoerJobsTest.bean(host);
+        assertEquals(VipItemContentFragment.class.getName(), b.getPageClass());
+        assertEquals("v3", b.getBundle().getString("itemId"));
+    }
+
+    /** Opens the content page the way the book list's tap does, then returns it once its list is in. */
+    static Fragment vipContent(MainActivity main) {
+        newsPage(main).findViewById(R.id.morevip2).performClick();
+        Fragment list = ShaoerJobsTest.open(main, VipItemBookListFragment.class);
+        RecyclerView rv = ShaoerJobsTest.list(list.getView(), R.id.recyclerViewVip);
+        assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 1 && title(rv, 0).equals("国学经典听读")));
+        ShaoerJobsTest.list(list.getView(), R.id.recyclerViewVip).getChildAt(0).findViewById(R.id.card_view_vip).performClick();
+        Fragment content = ShaoerJobsTest.open(list.getActivity(), VipItemContentFragment.class);
+        RecyclerView items = ShaoerJobsTest.list(content.getView(), R.id.recyclerView);
+        assertTrue(AppHost.await(() -> items.getAdapter().getItemCount() == 4
+                && ((TextView) content.getView().findViewById(R.id.vipitemtitle)).getText().toString().equals("国学经典听读")));
+        return content;
+    }
+
+    static void tapItem(Fragment page, int pos) {
+        ShaoerJobsTest.list(page.getView(), R.id.recyclerView).getChildAt(pos).findViewById(R.id.card_view).performClick();
+    }
+
+    static DataSource mp3(Fragment page) {
+        return shadowOf(((BaseActivity<?>) page.getActivity()).mpPlay).getDataSource();
+    }
+
+    @Test
+    public void vipContentStaysLockedForAnUnpaidUser() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment content = vipContent(main);
+        assertEquals(View.GONE, content.getView().findViewById(R.id.vip_ui).getVisibility());
+        tapItem(content, 1);
+        assertEquals(PayActivity.class.getName(), started(main));
+        assertNotEquals(media("b1c2"), mp3(content));
+    }
+
+    @Test
+    public void vipContentPlaysItsItemsInTurnForAPaidUser() {
+        signIn("vipPaid", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment content = vipContent(main);
+        assertTrue(AppHost.await(() -> content.getView().findViewById(R.id.vip_ui).getVisibility() == View.VISIBLE));
+        tapItem(content, 1);
+        assertTrue(AppHost.await(() -> media("b1c2").equals(mp3(content))));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the item plays to its end
+        assertTrue(AppHost.await(() -> media("b2c1").equals(mp3(content))));
+    }
+
+    @Test
+    public void vipBookContentShowsItsChaptersLockedForAnUnpaidUserAndPlaysForAPaidOne() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup books = newsPage(main).findViewById(R.id.recyclerViewVip2);
+        assertTrue(AppHost.await(() -> books.getChildCount() > 0));
+        View card = null;
+        for (int i = 0; i < books.getChildCount(); i++) {
+            if (((TextView) books.getChildAt(i).findViewById(R.id.vip_item_title)).getText().toString().equals("国学经典听读")) card = books.getChildAt(i);
+        }
+        card.findViewById(R.id.card_view_vip2).performClick();
+        Fragment content = ShaoerJobsTest.open(main, VipItemBookContentFragment.class);
+        RecyclerView items = ShaoerJobsTest.list(content.getView(), R.id.recyclerView);
+        assertTrue(AppHost.await(() -> items.getAdapter().getItemCount() == 4 && rowText(items, 0, R.id.tv_summary_gen_qingshang).equals("1 学而篇")));
+        assertEquals(View.VISIBLE, content.getView().findViewById(R.id.gai).getVisibility());
+        tapItem(content, 2);
+        assertEquals(PayActivity.class.getName(), started(main));
+
+        signIn("vipBookPaid", true);
+        card.findViewById(R.id.card_view_vip2).performClick();
+        Fragment paid = ShaoerJobsTest.open(main, VipItemBookContentFragment.class);
+        RecyclerView paidItems = ShaoerJobsTest.list(paid.getView(), R.id.recyclerView);
+        assertTrue(AppHost.await(() -> paidItems.getAdapter().getItemCount() == 4
+                && paid.getView().findViewById(R.id.gai).getVisibility() == View.GONE));
+        tapItem(paid, 2);
+        assertTrue(AppHost.await(() -> media("b2c1").equals(mp3(paid))
+                && ((TextView) paid.getView().findViewById(R.id.contenttext)).getText().toString().startsWith("人之初")));
+    }
 }
