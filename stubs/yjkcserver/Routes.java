@@ -860,7 +860,7 @@ final class Routes {
         s.route("shaoer/getShaoerListByCid", p -> {
             List<JsonObject> r = new ArrayList<>();
             for (JsonObject e : list("shaoer")) {
-                if (!q(p, "id").isEmpty() && !str(e, "cid").equals(q(p, "id"))) continue;
+                if (!q(p, "id").isEmpty() && !str(e, "cid").equals(q(p, "id")) && !str(e, "topId").equals(q(p, "id"))) continue;
                 if (!q(p, "ageName").isEmpty() && !q(p, "ageName").equals("不限") && !str(e, "ageName").equals(q(p, "ageName"))) continue;
                 r.add(shaoer(e));
             }

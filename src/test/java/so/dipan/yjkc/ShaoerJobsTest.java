@@ -148,13 +148,14 @@ public class ShaoerJobsTest {
         assertEquals(2, rv.getAdapter().getItemCount());
         root.findViewById(R.id.nianling2).performClick(); // 一年级
         assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 1));
-        list(root, R.id.songlist);
-        View row = rv.getChildAt(0);
-        assertEquals("成语故事", ((TextView) row.findViewById(R.id.titleaaa)).getText().toString());
-        row.findViewById(R.id.playbtn).performClick();
+        assertEquals("成语故事", ((TextView) list(root, R.id.songlist).getChildAt(0).findViewById(R.id.titleaaa)).getText().toString());
+        root.findViewById(R.id.ticai2).performClick(); // another subject, same age
+        assertTrue(AppHost.await(() -> "写景古诗".equals(((TextView) list(root, R.id.songlist).getChildAt(0).findViewById(R.id.titleaaa)).getText().toString())));
+        assertEquals(1, rv.getAdapter().getItemCount());
+        rv.getChildAt(0).findViewById(R.id.playbtn).performClick();
         CoreSwitchBean b = bean(cat.getActivity());
         assertEquals(ShaoerZhuanJiFragment.class.getName(), b.getPageClass());
-        assertEquals("e2", b.getBundle().getBundle("postData").getString("id"));
+        assertEquals("e3", b.getBundle().getBundle("postData").getString("id"));
     }
 
     static String media(String name) {
@@ -166,6 +167,7 @@ public class ShaoerJobsTest {
         ShaoerZhuanJiFragment album = (ShaoerZhuanJiFragment) open(main, ShaoerZhuanJiFragment.class);
         RecyclerView rv = list(album.getView(), R.id.recyclerView);
         assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 3
+                && "咏鹅".equals(((TextView) list(album.getView(), R.id.recyclerView).getChildAt(0).findViewById(R.id.tv_summary_gen_qingshang)).getText().toString())
                 && "儿歌古诗".equals(((TextView) album.getView().findViewById(R.id.title)).getText().toString())));
         return album;
     }
