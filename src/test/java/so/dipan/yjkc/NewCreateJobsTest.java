@@ -91,10 +91,15 @@ public class NewCreateJobsTest {
 
     /** The user's albums as the server stand-in lists them (vip/getZhuanJiListByUid). */
     static String albumsOf(String uid) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().url() + "vip/getZhuanJiListByUid").openConnection();
+        return post("vip/getZhuanJiListByUid", "uid=" + uid);
+    }
+
+    /** A form POST to the server stand-in, as the app's okhttp calls make them. */
+    static String post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().url() + path).openConnection();
         c.setDoOutput(true);
         try (OutputStream o = c.getOutputStream()) {
-            o.write(("uid=" + uid).getBytes(StandardCharsets.UTF_8));
+            o.write(form.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
             return s.useDelimiter("\\A").next();

@@ -134,6 +134,25 @@ public class ShaoerJobsTest {
     }
 
     @Test
+    public void signedInUsersBooksShowOnThePageAndOpenTheirAlbums() throws Exception {
+        MMKVUtils.put("uid", "shaoerReader");
+        NewCreateJobsTest.post("vip/inToShuDan", "uid=shaoerReader&zid=z2"); // the user's book list holds one album
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = shaoerPage(main);
+        assertTrue(AppHost.await(() -> "李白诗选".equals(((TextView) page.findViewById(R.id.item1card2titlea)).getText().toString())));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.item1card2).getVisibility());
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.item1card3).getVisibility());
+        page.findViewById(R.id.item1card2).performClick();
+        CoreSwitchBean b = bean(main);
+        assertEquals(HuabanBeiListFragment.class.getName(), b.getPageClass());
+        assertEquals("z2", b.getBundle().getBundle("val").getString("zhuanJiId"));
+        page.findViewById(R.id.item1card1).performClick();
+        b = bean(main);
+        assertEquals(HuanbanMoreListFragment.class.getName(), b.getPageClass());
+        assertEquals("ziZhi", b.getBundle().getBundle("val").getString("type"));
+    }
+
+    @Test
     public void categoryListShowsTheServersAlbumsPagedAndFiltered() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shaoerPage(main).findViewById(R.id.topnav1).performClick();

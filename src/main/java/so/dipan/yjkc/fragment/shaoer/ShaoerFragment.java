@@ -621,7 +621,7 @@ public class ShaoerFragment extends BaseFragment<FragmentShaoerBinding> implemen
             openNewPage(HuanbanMoreListGuWenFragment.class);
         }
 
-        // The tag here is the value that go2 or go3 copied from VipInfo.getAddTime. This branch
+        // The tag here is the value that go2 or go3 copied from VipInfo.get_id. This branch
         // opens the same page with the same arguments as the album cards built in initHubanImgGo.
         if (id == R.id.item1card2 || id == R.id.item1card3) {
             Bundle bundle = new Bundle();
@@ -804,7 +804,7 @@ public class ShaoerFragment extends BaseFragment<FragmentShaoerBinding> implemen
 
     void go2(VipInfo vipInfo) {
         // This tag becomes the zhuanJiId when card2 is clicked in onClick.
-        findViewById(R.id.item1card2).setTag(vipInfo.getAddTime());
+        findViewById(R.id.item1card2).setTag(vipInfo.get_id());
         findViewById(R.id.item1card2).setVisibility(View.VISIBLE);
         findViewById(R.id.mynulltext2).setVisibility(View.VISIBLE);
         ImageView imageView = (ImageView) findViewById(R.id.item1card2Img);
@@ -818,7 +818,7 @@ public class ShaoerFragment extends BaseFragment<FragmentShaoerBinding> implemen
     void go3(VipInfo vipInfo) {
         // This tag becomes the zhuanJiId when card3 is clicked. Nothing is hidden here, because
         // this is always the last card filled.
-        findViewById(R.id.item1card3).setTag(vipInfo.getAddTime());
+        findViewById(R.id.item1card3).setTag(vipInfo.get_id());
         findViewById(R.id.item1card3).setVisibility(View.VISIBLE);
         findViewById(R.id.mynulltext3).setVisibility(View.VISIBLE);
         ImageView imageView = (ImageView) findViewById(R.id.item1card3Img);
