@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -47,7 +46,6 @@ import so.dipan.yjkc.utils.MMKVUtils;
 @Config(shadows = PlaybackParamsShadow.class)
 public class ShaoerJobsTest {
     static final String CATEGORY = "63a86569faca91aba56dfc7d"; // topnav1's category
-    static final String ALBUM = "63ac3e8a06e667121e548a55";    // shao1's album
 
     @Before
     public void server() {
