@@ -1,0 +1,240 @@
+package so.dipan.yjkc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.util.DataSource;
+
+import so.dipan.yjkc.activity.MainActivity;
+import so.dipan.yjkc.activity.PayActivity;
+import so.dipan.yjkc.core.BaseActivity;
+import so.dipan.yjkc.fragment.news.NewsFragment;
+import so.dipan.yjkc.fragment.other.BookFragment;
+import so.dipan.yjkc.fragment.other.BookQingShangFragment;
+import so.dipan.yjkc.fragment.other.VipItemBookContentFragment;
+import so.dipan.yjkc.fragment.other.VipItemBookListFragment;
+import so.dipan.yjkc.fragment.other.VipItemContentFragment;
+import so.dipan.yjkc.fragment.other.VipItemListFragment;
+import so.dipan.yjkc.fragment.practice.PracticeFragment;
+import so.dipan.yjkc.utils.MMKVUtils;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlaybackParamsShadow.class)
+public class BookJobsTest {
+    @Before
+    public void server() {
+        AppHost.server();
+    }
+
+    /** MainActivity's first page holds the news page with the book and VIP entries. */
+    static View newsPage(MainActivity main) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PracticeFragment) {
+                for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                    if (c instanceof NewsFragment) return c.getView();
+                }
+            }
+        }
+        throw new AssertionError("no NewsFragment");
+    }
+
+    static void signIn(String uid, boolean paid) {
+        MMKVUtils.put("uid", uid);
+        if (paid) AppHost.server().markPaid(uid);
+    }
+
+    static String started(android.app.Activity a) {
+        android.content.Intent i = shadowOf(a).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    /** What the page's player (BaseActivity's PLMediaPlayer, over a MediaPlayer) was last given. */
+    static DataSource playing(Fragment page) throws Exception {
+        Object pl = ((BaseActivity<?>) page.getActivity()).mMediaPlayer;
+        Field f = pl.getClass().getDeclaredField("player");
+        f.setAccessible(true);
+        return shadowOf((MediaPlayer) f.get(pl)).getDataSource();
+    }
+
+    static DataSource media(String name) {
+        return DataSource.toDataSource(AppHost.server().url() + "media/" + name + ".mp3");
+    }
+
+    static String rowText(RecyclerView rv, int pos, int id) {
+        ShaoerJobsTest.list((View) rv.getParent(), rv.getId());
+        return ((TextView) rv.getChildAt(pos).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void bookListShowsABookPerTabAndStaysLockedForAnUnpaidUser() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        newsPage(main).findViewById(R.id.book1).performClick();
+        BookFragment book = (BookFragment) ShaoerJobsTest.open(main, BookFragment.class);
+        View root = book.getView();
+        RecyclerView rv = ShaoerJobsTest.list(root, R.id.recyclerView);
+        assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 2 && rowText(rv, 0, R.id.tv_summary_gen).equals("0. 学而篇")));
+        ViewGroup tabs = root.findViewById(R.id.easy_indicator1);
+        assertEquals("三字经", ((TextView) tabs.getChildAt(1)).getText().toString());
+        tabs.getChildAt(1).performClick();
+        assertTrue(AppHost.await(() -> rowText(rv, 1, R.id.tv_summary_gen).equals("1. 第二段")));
+        ShaoerJobsTest.list(root, R.id.recyclerView).getChildAt(0).findViewById(R.id.card_view).performClick();
+        assertEquals(PayActivity.class.getName(), started(main));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.dang).getVisibility());
+    }
+
+    @Test
+    public void bookPlaysItsChaptersInTurnForAPaidUser() throws Exception {
+        signIn("bookPaid", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        newsPage(main).findViewById(R.id.book1).performClick();
+        BookFragment book = (BookFragment) ShaoerJobsTest.open(main, BookFragment.class);
+        TextView zi = book.getView().findViewById(R.id.zitext);
+        assertTrue(AppHost.await(() -> zi.getText().toString().startsWith("子曰：学而时习之")));
+        assertEquals(media("b1c1"), playing(book));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the chapter plays to its end
+        assertTrue(AppHost.await(() -> zi.getText().toString().startsWith("子曰：温故而知新")));
+        assertEquals(media("b1c2"), playing(book));
+    }
+
+    @Test
+    public void readingGuideListsItsChaptersAndPlaysThemOnlyForAPaidUser() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        newsPage(main).findViewById(R.id.item8).performClick();
+        BookQingShangFragment guide = (BookQingShangFragment) ShaoerJobsTest.open(main, BookQingShangFragment.class);
+        RecyclerView rv = ShaoerJobsTest.list(guide.getView(), R.id.recyclerView);
+        assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 2 && rowText(rv, 0, R.id.tv_summary_gen_qingshang).equals("第一段")));
+        ShaoerJobsTest.list(guide.getView(), R.id.recyclerView).getChildAt(1).findViewById(R.id.card_view).performClick();
+        assertEquals(PayActivity.class.getName(), started(main));
+        assertNotEquals(media("b3c2"), playing(guide));
+
+        signIn("guidePaid", true);
+        newsPage(main).findViewById(R.id.item8).performClick();
+        BookQingShangFragment paid = (BookQingShangFragment) ShaoerJobsTest.open(main, BookQingShangFragment.class);
+        assertTrue(AppHost.await(() -> {
+            try {
+                return media("b3c1").equals(playing(paid));
+            } catch (Exception e) {
+                return false;
+            }
+        }));
+    }
+
+    static String title(RecyclerView rv, int pos) {
+        return rowText(rv, pos, R.id.vip_item_title);
+    }
+
+    @Test
+    public void vipItemListHasATabPerCategoryAndOpensTheTappedItem() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Nothing in the app opens this page; it is opened the way XPage's openNewPage opens a page.
+        android.content.Intent open = new android.content.Intent(main, BaseActivity.class)
+                .putExtra("SwitchBean", new com.xuexiang.xpage.core.CoreSwitchBean(VipItemListFragment.class).setNewActivity(true));
+        BaseActivity<?> host = Robolectric.buildActivity(BaseActivity.class, open).setup().get();
+        View root = host.getSupportFragmentManager().findFragmentById(android.R.id.primary).getView();
+        RecyclerView rv = ShaoerJobsTest.list(root, R.id.recyclerViewVip);
+        assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 1 && title(rv, 0).equals("唐诗朗诵入门")));
+        TabLayout tabs = root.findViewById(R.id.tab1);
+        assertEquals(7, tabs.getTabCount());
+        tabs.getTabAt(1).select(); // 口才情商
+        assertTrue(AppHost.await(() -> title(rv, 0).equals("写景诗赏析")));
+        ShaoerJobsTest.list(root, R.id.recyclerViewVip).getChildAt(0).findViewById(R.id.card_view_vip).performClick();
+        com.xuexiang.xpage.core.CoreSwitchBean b = ShaoerJobsTest.bean(host);
+        assertEquals(VipItemContentFragment.class.getName(), b.getPageClass());
+        assertEquals("v3", b.getBundle().getString("itemId"));
+    }
+
+    /** Opens the content page the way the book list's tap does, then returns it once its list is in. */
+    static Fragment vipContent(MainActivity main) {
+        newsPage(main).findViewById(R.id.morevip2).performClick();
+        Fragment list = ShaoerJobsTest.open(main, VipItemBookListFragment.class);
+        RecyclerView rv = ShaoerJobsTest.list(list.getView(), R.id.recyclerViewVip);
+        assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 1 && title(rv, 0).equals("国学经典听读")));
+        ShaoerJobsTest.list(list.getView(), R.id.recyclerViewVip).getChildAt(0).findViewById(R.id.card_view_vip).performClick();
+        Fragment content = ShaoerJobsTest.open(list.getActivity(), VipItemContentFragment.class);
+        RecyclerView items = ShaoerJobsTest.list(content.getView(), R.id.recyclerView);
+        assertTrue(AppHost.await(() -> items.getAdapter().getItemCount() == 4
+                && ((TextView) content.getView().findViewById(R.id.vipitemtitle)).getText().toString().equals("国学经典听读")));
+        return content;
+    }
+
+    static void tapItem(Fragment page, int pos) {
+        ShaoerJobsTest.list(page.getView(), R.id.recyclerView).getChildAt(pos).findViewById(R.id.card_view).performClick();
+    }
+
+    static DataSource mp3(Fragment page) {
+        return shadowOf(((BaseActivity<?>) page.getActivity()).mpPlay).getDataSource();
+    }
+
+    @Test
+    public void vipContentStaysLockedForAnUnpaidUser() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment content = vipContent(main);
+        assertEquals(View.GONE, content.getView().findViewById(R.id.vip_ui).getVisibility());
+        tapItem(content, 1);
+        assertEquals(PayActivity.class.getName(), started(main));
+        assertNotEquals(media("b1c2"), mp3(content));
+    }
+
+    @Test
+    public void vipContentPlaysItsItemsInTurnForAPaidUser() {
+        signIn("vipPaid", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment content = vipContent(main);
+        assertTrue(AppHost.await(() -> content.getView().findViewById(R.id.vip_ui).getVisibility() == View.VISIBLE));
+        tapItem(content, 1);
+        assertTrue(AppHost.await(() -> media("b1c2").equals(mp3(content))));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the item plays to its end
+        assertTrue(AppHost.await(() -> media("b2c1").equals(mp3(content))));
+    }
+
+    @Test
+    public void vipBookContentShowsItsChaptersLockedForAnUnpaidUserAndPlaysForAPaidOne() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup books = newsPage(main).findViewById(R.id.recyclerViewVip2);
+        assertTrue(AppHost.await(() -> books.getChildCount() > 0));
+        View card = null;
+        for (int i = 0; i < books.getChildCount(); i++) {
+            if (((TextView) books.getChildAt(i).findViewById(R.id.vip_item_title)).getText().toString().equals("国学经典听读")) card = books.getChildAt(i);
+        }
+        card.findViewById(R.id.card_view_vip2).performClick();
+        Fragment content = ShaoerJobsTest.open(main, VipItemBookContentFragment.class);
+        RecyclerView items = ShaoerJobsTest.list(content.getView(), R.id.recyclerView);
+        assertTrue(AppHost.await(() -> items.getAdapter().getItemCount() == 4 && rowText(items, 0, R.id.tv_summary_gen_qingshang).equals("1 学而篇")));
+        assertEquals(View.VISIBLE, content.getView().findViewById(R.id.gai).getVisibility());
+        tapItem(content, 2);
+        assertEquals(PayActivity.class.getName(), started(main));
+
+        signIn("vipBookPaid", true);
+        card.findViewById(R.id.card_view_vip2).performClick();
+        Fragment paid = ShaoerJobsTest.open(main, VipItemBookContentFragment.class);
+        RecyclerView paidItems = ShaoerJobsTest.list(paid.getView(), R.id.recyclerView);
+        assertTrue(AppHost.await(() -> paidItems.getAdapter().getItemCount() == 4
+                && paid.getView().findViewById(R.id.gai).getVisibility() == View.GONE));
+        tapItem(paid, 2);
+        assertTrue(AppHost.await(() -> media("b2c1").equals(mp3(paid))
+                && ((TextView) paid.getView().findViewById(R.id.contenttext)).getText().toString().startsWith("人之初")));
+    }
+}
