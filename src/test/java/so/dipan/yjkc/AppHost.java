@@ -25,6 +25,14 @@ public final class AppHost {
             System.setProperty("yjkc.weixin", server.url()); // WeChat's token and user-info answers (LoginActivity)
         }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        // each test is a fresh process: pages of earlier tests no longer hear the app-wide event bus
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 
