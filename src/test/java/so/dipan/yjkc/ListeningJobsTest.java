@@ -1,0 +1,142 @@
+package so.dipan.yjkc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import so.dipan.yjkc.activity.MainActivity;
+import so.dipan.yjkc.activity.TingFullActivity;
+import so.dipan.yjkc.fragment.trending.HuabanBeiListFragment;
+import so.dipan.yjkc.fragment.trending.HuanbanMoreListGuWenFragment;
+import so.dipan.yjkc.fragment.trending.TopbeiFragment;
+import so.dipan.yjkc.fragment.trending.TrendingFragment;
+import so.dipan.yjkc.utils.MMKVUtils;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlaybackSpeedShadow.class)
+public class ListeningJobsTest {
+    @Before
+    public void server() {
+        AppHost.server();
+    }
+
+    static <T extends Fragment> T find(List<Fragment> fs, Class<T> c) {
+        for (Fragment f : fs) {
+            if (c.isInstance(f)) return c.cast(f);
+            if (f.isAdded()) {
+                T t = find(f.getChildFragmentManager().getFragments(), c);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static <T extends Fragment> T page(Activity a, Class<T> c) {
+        return find(((FragmentActivity) a).getSupportFragmentManager().getFragments(), c);
+    }
+
+    /** Starts the activity that the given one asked for (XPage pages open in a new container activity). */
+    static Activity next(Activity from) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", i);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+            return Robolectric.buildActivity(c, i).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static View item(RecyclerView rv, int pos, int id) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(id);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static TopbeiFragment listeningPage(MainActivity main) {
+        main.findViewById(R.id.view_pager);
+        androidx.viewpager.widget.ViewPager vp = main.findViewById(R.id.view_pager);
+        vp.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        return page(main, TopbeiFragment.class);
+    }
+
+    /** The path a listener takes: classic-texts album list, an album, a text, the full-text screen. */
+    @Test
+    public void albumTextPlaysLineByLineOnTheListeningPanelAndFullTextFollows() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TopbeiFragment top = listeningPage(main);
+        TrendingFragment trending = page(main, TrendingFragment.class);
+        trending.getView().findViewById(R.id.gushijinav).performClick();
+        Activity guwenHost = next(main);
+        HuanbanMoreListGuWenFragment guwen = page(guwenHost, HuanbanMoreListGuWenFragment.class);
+        RecyclerView albums = guwen.getView().findViewById(R.id.huabanmorelistRecyclerView);
+        assertTrue(AppHost.await(() -> "小学必背古诗".equals(text(item(albums, 0, R.id.card_view_vip), R.id.item2card1titlea))));
+        item(albums, 0, R.id.item2card1).performClick();
+        Activity beiHost = next(guwenHost);
+        HuabanBeiListFragment bei = page(beiHost, HuabanBeiListFragment.class);
+        assertTrue(AppHost.await(() -> "共4篇".equals(text(bei.getView(), R.id.count))));
+        assertEquals("小学", text(bei.getView(), R.id.titleText));
+        RecyclerView texts = bei.getView().findViewById(R.id.recyclerViewViphuaban);
+        assertEquals("静夜思", text(item(texts, 0, R.id.card_view_vip), R.id.vip_item_title));
+        item(texts, 0, R.id.card_view_vip).performClick();
+        assertTrue(AppHost.await(() -> shadowOf(beiHost).peekNextStartedActivity() != null));
+        Activity full = next(beiHost);
+        assertTrue(full instanceof TingFullActivity);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Opening the full text plays the list on the panel.
+        assertEquals("静夜思 | 诗", text(top.getView(), R.id.zhuanjititle));
+        assertEquals("2", text(full.getWindow().getDecorView(), R.id.countstr));
+        assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn5).getVisibility());
+        assertEquals("w10858", MMKVUtils.getString("historyTingCardId", ""));
+        assertEquals("静夜思", text(full.getWindow().getDecorView(), R.id.title));
+        // Single-line repeat shows the line being played; "next" moves it on.
+        full.findViewById(R.id.tingbtn2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MMKVUtils.getBoolean("tingxunhuanOne", false));
+        assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn1).getVisibility());
+        assertEquals("床前明月光，疑是地上霜。", text(full.getWindow().getDecorView(), R.id.content));
+        full.findViewById(R.id.tingbtn6).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("举头望明月，低头思故乡。", text(full.getWindow().getDecorView(), R.id.content));
+        // Back to whole-text mode: when a line's audio ends the next one plays (wrapping round).
+        full.findViewById(R.id.tingbtn1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("床前明月光，疑是地上霜。\n举头望明月，低头思故乡。", text(full.getWindow().getDecorView(), R.id.content));
+        full.findViewById(R.id.tingbtn2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("床前明月光，疑是地上霜。", text(full.getWindow().getDecorView(), R.id.content));
+        // Pause on the full screen stops the panel.
+        full.findViewById(R.id.tingbtn5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn4).getVisibility());
+        assertEquals(View.VISIBLE, full.findViewById(R.id.tingbtn4).getVisibility());
+    }
+}
