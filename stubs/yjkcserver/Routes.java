@@ -238,6 +238,12 @@ final class Routes {
         return all;
     }
 
+    /** A user's album (not a book list entry) by its id, or null. */
+    JsonObject userCat(String id) {
+        for (JsonElement e : userCats()) if (str(e.getAsJsonObject(), "_id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
     JsonArray cats(String uid) {
         return s.userCats.computeIfAbsent(uid, k -> new JsonArray());
     }
@@ -490,6 +496,10 @@ final class Routes {
         // ---- gushi (classical poems) ----
         Function<Map<String, String>, Object> beiList = p -> {
             String id = q(p, "markItemId");
+            JsonObject cat = userCat(q(p, "categoryId"));
+            if (cat != null && cat.getAsJsonArray("items").size() > 0 && (text(id) == null || !str(text(id), "categoryId").equals(str(cat, "_id")))) {
+                id = str(cat.getAsJsonArray("items").get(0).getAsJsonObject(), "_id");
+            }
             return ok(tingList(text(id), id, Math.min(5, Math.max(1, qi(p, "chongfuNum", 1)))));
         };
         s.route("gushi/getUserBeiListNew", beiList);
@@ -1030,6 +1040,38 @@ final class Routes {
         s.route("vip/writeXiangfa", p -> {
             s.notes.put(q(p, "tingCardId"), q(p, "xiangfa"));
             return ok(obj("tingCardId", q(p, "tingCardId"), "xiangfa", q(p, "xiangfa")));
+        });
+        // ---- editing the cards of a user's album (TingFullEditActivity) ----
+        s.route("vip/getTingEditList", p -> {
+            JsonObject c = userCat(q(p, "categoryId"));
+            if (c == null) return fail("专辑不存在");
+            JsonArray a = new JsonArray();
+            a.add(obj("isHeader", true, "header", str(c, "tag"), "info", null));
+            for (JsonElement e : c.getAsJsonArray("items")) {
+                JsonObject it = e.getAsJsonObject();
+                a.add(obj("isHeader", false, "header", str(c, "tag"), "info", obj("id", str(it, "_id"), "title", str(it, "title"),
+                        "group", str(c, "tag"), "content", str(it, "content"), "isFree", true, "duigou", false,
+                        "zhongYao", it.has("zhongYao") && it.get("zhongYao").getAsBoolean())));
+            }
+            return ok(a);
+        });
+        java.util.function.BiFunction<Map<String, String>, java.util.function.BiConsumer<JsonArray, JsonObject>, Object> cards = (p, f) -> {
+            JsonObject c = userCat(q(p, "categoryId"));
+            if (c == null || !str(c, "uid").equals(q(p, "uid"))) return fail("专辑不存在");
+            List<String> ids = java.util.Arrays.asList(q(p, "ids").split(","));
+            JsonArray items = c.getAsJsonArray("items");
+            for (int i = items.size() - 1; i >= 0; i--) if (ids.contains(str(items.get(i).getAsJsonObject(), "_id"))) f.accept(items, items.get(i).getAsJsonObject());
+            return ok(ids.size());
+        };
+        s.route("vip/delTingCards", p -> cards.apply(p, (items, it) -> items.remove(it)));
+        s.route("vip/setTingZhongYao", p -> cards.apply(p, (items, it) -> it.addProperty("zhongYao", Boolean.parseBoolean(q(p, "zhongYao")))));
+        s.route("vip/moveTingCards", p -> {
+            JsonObject to = userCat(q(p, "toCategoryId"));
+            if (to == null || !str(to, "uid").equals(q(p, "uid"))) return fail("目标专辑不存在");
+            return cards.apply(p, (items, it) -> {
+                items.remove(it);
+                to.getAsJsonArray("items").add(it);
+            });
         });
         s.route("vip/getChangeMuoXie", p -> {
             List<String> chars = new ArrayList<>();

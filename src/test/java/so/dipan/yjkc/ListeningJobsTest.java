@@ -26,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import so.dipan.yjkc.activity.FullScreenPopup;
 import so.dipan.yjkc.activity.MainActivity;
+import so.dipan.yjkc.activity.MarkListActivity;
 import so.dipan.yjkc.activity.TingFullActivity;
 import so.dipan.yjkc.fragment.trending.HuabanBeiListFragment;
 import so.dipan.yjkc.fragment.trending.HuanbanMoreListGuWenFragment;
@@ -71,13 +73,45 @@ public class ListeningJobsTest {
     }
 
     static View item(RecyclerView rv, int pos, int id) {
+        return row(rv, pos).findViewById(id);
+    }
+
+    static View row(RecyclerView rv, int pos) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(id);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static <T extends View> T view(View root, Class<T> c) {
+        if (c.isInstance(root)) return c.cast(root);
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                T t = view(g.getChildAt(i), c);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View t = withText(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static View decor(Activity a) {
+        return a.getWindow().getDecorView();
     }
 
     static TopbeiFragment listeningPage(MainActivity main) {
@@ -98,14 +132,14 @@ public class ListeningJobsTest {
         Activity guwenHost = next(main);
         HuanbanMoreListGuWenFragment guwen = page(guwenHost, HuanbanMoreListGuWenFragment.class);
         RecyclerView albums = guwen.getView().findViewById(R.id.huabanmorelistRecyclerView);
-        assertTrue(AppHost.await(() -> "小学必背古诗".equals(text(item(albums, 0, R.id.card_view_vip), R.id.item2card1titlea))));
+        assertTrue(AppHost.await(() -> "小学必背古诗".equals(text(row(albums, 0), R.id.item2card1titlea))));
         item(albums, 0, R.id.item2card1).performClick();
         Activity beiHost = next(guwenHost);
         HuabanBeiListFragment bei = page(beiHost, HuabanBeiListFragment.class);
         assertTrue(AppHost.await(() -> "共4篇".equals(text(bei.getView(), R.id.count))));
         assertEquals("小学", text(bei.getView(), R.id.titleText));
         RecyclerView texts = bei.getView().findViewById(R.id.recyclerViewViphuaban);
-        assertEquals("静夜思", text(item(texts, 0, R.id.card_view_vip), R.id.vip_item_title));
+        assertEquals("静夜思", text(row(texts, 0), R.id.vip_item_title));
         item(texts, 0, R.id.card_view_vip).performClick();
         assertTrue(AppHost.await(() -> shadowOf(beiHost).peekNextStartedActivity() != null));
         Activity full = next(beiHost);
@@ -138,5 +172,42 @@ public class ListeningJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn4).getVisibility());
         assertEquals(View.VISIBLE, full.findViewById(R.id.tingbtn4).getVisibility());
+    }
+
+    /** The album sheet: a shared album is added to the user's albums, played, listed, and deleted. */
+    @Test
+    public void albumSheetAddsPlaysAndDeletesTheUsersAlbum() {
+        MMKVUtils.put("uid", "u-listen"); // the device holds a login
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TopbeiFragment top = listeningPage(main);
+        top.getView().findViewById(R.id.tingbtn7).performClick();
+        FullScreenPopup sheet = view(decor(main), FullScreenPopup.class);
+        RecyclerView rv = sheet.findViewById(R.id.recyclerView);
+        assertTrue(AppHost.await(() -> rv.getAdapter() != null));
+        assertEquals(0, rv.getAdapter().getItemCount());
+        sheet.findViewById(R.id.gongxiangziyu).performClick();
+        Activity marks = next(main);
+        assertTrue(marks instanceof MarkListActivity);
+        assertTrue(AppHost.await(() -> withText(decor(marks), "小学必背古诗") != null));
+        RecyclerView secondary = (RecyclerView) ((ViewGroup) marks.findViewById(R.id.linkage)).getChildAt(1);
+        item(secondary, 1, R.id.rukulist).performClick();
+        assertTrue(AppHost.await(marks::isFinishing));
+        assertTrue(AppHost.await(() -> "静夜思 | ".equals(text(top.getView(), R.id.zhuanjititle))));
+        String albumId = MMKVUtils.getString("historyCategoryId", "0");
+        assertTrue(albumId.startsWith("c"));
+        assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn5).getVisibility());
+        // The sheet lists the new album; deleting the album being played stops the panel.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        top.getView().findViewById(R.id.tingbtn7).performClick();
+        FullScreenPopup sheet2 = view(decor(main), FullScreenPopup.class);
+        RecyclerView rv2 = sheet2.findViewById(R.id.recyclerView);
+        assertTrue(AppHost.await(() -> rv2.getAdapter().getItemCount() == 1));
+        assertEquals("小学", text(row(rv2, 0), R.id.name));
+        item(rv2, 0, R.id.btnDel).performClick();
+        withText(decor(main), "确定").performClick();
+        assertEquals(0, rv2.getAdapter().getItemCount());
+        assertTrue(AppHost.await(() -> "0".equals(MMKVUtils.getString("historyCategoryId", ""))));
+        assertTrue(AppHost.await(() -> "".equals(text(top.getView(), R.id.zhuanjititle))));
+        assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn4).getVisibility());
     }
 }

@@ -539,7 +539,7 @@ public class TopbeiFragment extends BaseFragment<FragmentTopbeiBinding> implemen
                 }
             }
         };
-        OkHttpUtils.post().addParams("markItemId", historyCardId).addParams("chongfuNum", String.valueOf(tingchongfuse))
+        OkHttpUtils.post().addParams("markItemId", historyCardId).addParams("categoryId", historyCategoryId).addParams("chongfuNum", String.valueOf(tingchongfuse))
                 .url(hostUrl + "vip/getUserBeiListNew").build().execute(callback);
     }
 }
