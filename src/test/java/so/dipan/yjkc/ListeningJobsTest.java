@@ -110,8 +110,44 @@ public class ListeningJobsTest {
         return null;
     }
 
+    /** The latest toast's text; utilcode's ToastUtils shows it in its own view. */
+    static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t != null && t.getView() != null) {
+            TextView tv = view(t.getView(), TextView.class);
+            if (tv != null) return tv.getText().toString();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
+
     static View decor(Activity a) {
         return a.getWindow().getDecorView();
+    }
+
+    /** Arranges what the server holds for a user, by the server's own route. */
+    static String post(String path, String... kv) {
+        okhttp3.FormBody.Builder b = new okhttp3.FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) b.add(kv[i], kv[i + 1]);
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(AppHost.server().url() + path).post(b.build()).build()).execute()) {
+            return r.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String addedAlbum(String uid, String sharedAlbum) {
+        return new com.google.gson.JsonParser().parse(post("vip/uidRuku", "uid", uid, "markZhuanJiId", sharedAlbum))
+                .getAsJsonObject().getAsJsonObject("data").get("userCategoryId").getAsString();
+    }
+
+    /** The full-text screen as the panel's full-screen button opens it, with a card of the given album. */
+    static Activity fullText(String cardJson) {
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TingFullActivity.class);
+        i.putExtra("content", cardJson);
+        i.putExtra("isYingYu", "2");
+        return Robolectric.buildActivity(TingFullActivity.class, i).setup().get();
     }
 
     static TopbeiFragment listeningPage(MainActivity main) {
@@ -209,5 +245,42 @@ public class ListeningJobsTest {
         assertTrue(AppHost.await(() -> "0".equals(MMKVUtils.getString("historyCategoryId", ""))));
         assertTrue(AppHost.await(() -> "".equals(text(top.getView(), R.id.zhuanjititle))));
         assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn4).getVisibility());
+    }
+
+    /** Editing the album being listened to: key-point marks, moving a card to another album, deleting. */
+    @Test
+    public void editScreenMarksMovesAndDeletesCardsOfTheCurrentAlbum() {
+        MMKVUtils.put("uid", "u-edit");
+        String a = addedAlbum("u-edit", "z1");
+        String b = addedAlbum("u-edit", "z2");
+        MMKVUtils.put("historyCategoryId", a);
+        Activity full = fullText("{\"title\":\"静夜思\",\"str\":\"床前明月光，疑是地上霜。\",\"allStr\":\"床前明月光\"}");
+        full.findViewById(R.id.editfull1).performClick();
+        Activity edit = next(full);
+        RecyclerView cards = (RecyclerView) ((ViewGroup) edit.findViewById(R.id.linkage)).getChildAt(1);
+        assertTrue(AppHost.await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5));
+        assertEquals("静夜思", text(row(cards, 1), R.id.level_2_title));
+        // Nothing selected: each action is refused.
+        edit.findViewById(R.id.move).performClick();
+        assertEquals("请先选择内容", toast());
+        row(cards, 1).performClick();
+        assertEquals("已选 1 项", text(decor(edit), R.id.countnum));
+        edit.findViewById(R.id.huazhongdian).performClick();
+        assertTrue(AppHost.await(() -> "★ 静夜思".equals(text(row(cards, 1), R.id.level_2_title))));
+        // Move the second card to the other album through the album sheet.
+        row(cards, 2).performClick();
+        edit.findViewById(R.id.move).performClick();
+        so.dipan.yjkc.activity.MoveScreenPopup sheet = view(decor(edit), so.dipan.yjkc.activity.MoveScreenPopup.class);
+        RecyclerView albums = sheet.findViewById(R.id.recyclerView);
+        assertTrue(AppHost.await(() -> albums.getAdapter().getItemCount() == 2));
+        assertEquals("诗人", text(row(albums, 1), R.id.name));
+        item(albums, 1, R.id.all).performClick();
+        assertTrue(AppHost.await(() -> cards.getAdapter().getItemCount() == 4));
+        assertTrue(post("vip/getTingEditList", "uid", "u-edit", "categoryId", b).contains("春晓"));
+        assertEquals(5, new com.google.gson.JsonParser().parse(post("vip/getTingEditList", "uid", "u-edit", "categoryId", b))
+                .getAsJsonObject().getAsJsonArray("data").size());
+        row(cards, 1).performClick();
+        edit.findViewById(R.id.del).performClick();
+        assertTrue(AppHost.await(() -> cards.getAdapter().getItemCount() == 3));
     }
 }
