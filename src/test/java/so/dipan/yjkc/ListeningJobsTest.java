@@ -283,4 +283,41 @@ public class ListeningJobsTest {
         edit.findViewById(R.id.del).performClick();
         assertTrue(AppHost.await(() -> cards.getAdapter().getItemCount() == 3));
     }
+
+    /** A poem's full text (opened as the poem pages open it): its contents tabs, lines, categories and writing practice. */
+    @Test
+    public void poemFullTextShowsItsContentsAndOpensWritingPractice() {
+        String card = new com.google.gson.JsonParser().parse(post("gushi/getUserBeiListNew", "markItemId", "10858"))
+                .getAsJsonObject().getAsJsonArray("data").get(0).toString();
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TingFullActivity.class);
+        i.putExtra("content", card).putExtra("isYingYu", "2").putExtra("isShici", true).putExtra("shiciId", "10858");
+        Activity full = Robolectric.buildActivity(TingFullActivity.class, i).setup().get();
+        assertEquals("床前明月光，疑是地上霜。\n举头望明月，低头思故乡。", text(decor(full), R.id.content));
+        assertEquals(View.VISIBLE, full.findViewById(R.id.zanwuyinpin).getVisibility()); // no reading of it is held
+        assertTrue(AppHost.await(() -> "诗人客居他乡，望月思乡之作。".equals(text(decor(full), R.id.tabContent))));
+        ((com.gigamole.navigationtabstrip.NavigationTabStrip) full.findViewById(R.id.tab)).setTabIndex(2);
+        assertTrue(text(decor(full), R.id.tabContent).startsWith("明亮的月光洒在床前"));
+        assertEquals("唐代浪漫主义诗人，字太白，号青莲居士，被后人誉为“诗仙”。", text(decor(full), R.id.zuozheContent));
+        RecyclerView lines = full.findViewById(R.id.recyclerViewTingFull);
+        assertEquals(2, lines.getAdapter().getItemCount());
+        RecyclerView cats = full.findViewById(R.id.recyclerViewTingFullCategory);
+        row(cats, 1).performClick();
+        Intent coll = shadowOf(full).getNextStartedActivity();
+        assertEquals("so.dipan.yjkc.activity.GuShiCollActivity", coll.getComponent().getClassName());
+        assertEquals("2", coll.getStringExtra("cid"));
+        // Writing practice: the first free uses open the grid with the line's characters.
+        full.findViewById(R.id.tingbtn7).performClick();
+        assertTrue(AppHost.await(() -> shadowOf(full).peekNextStartedActivity() != null));
+        Intent grid = shadowOf(full).getNextStartedActivity();
+        assertEquals("android.king.signature.GridPaintActivity", grid.getComponent().getClassName());
+        assertEquals("床前明月光，疑是地上霜。", grid.getStringExtra("allStr"));
+        assertTrue(grid.getStringExtra("list").startsWith("[\"床\",\"前\""));
+        assertEquals(1, MMKVUtils.getInt("muoxieCount", 0));
+        Activity pad = Robolectric.buildActivity(android.king.signature.GridPaintActivity.class, grid).setup().get();
+        assertNotNull(withText(decor(pad), "静夜思"));
+        // Once the free uses are gone, a user who is not logged in is sent to log in.
+        MMKVUtils.put("muoxieCount", 21);
+        full.findViewById(R.id.tingbtn7).performClick();
+        assertEquals("so.dipan.yjkc.activity.LoginActivity", shadowOf(full).getNextStartedActivity().getComponent().getClassName());
+    }
 }
