@@ -60,13 +60,16 @@ public class ListeningJobsTest {
     }
 
     /** Starts the activity that the given one asked for (XPage pages open in a new container activity). */
+    static org.robolectric.android.controller.ActivityController<? extends Activity> last;
+
     static Activity next(Activity from) {
         Intent i = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started", i);
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
-            return Robolectric.buildActivity(c, i).setup().get();
+            last = Robolectric.buildActivity(c, i).setup();
+            return last.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -319,5 +322,79 @@ public class ListeningJobsTest {
         MMKVUtils.put("muoxieCount", 21);
         full.findViewById(R.id.tingbtn7).performClick();
         assertEquals("so.dipan.yjkc.activity.LoginActivity", shadowOf(full).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A listening book: contents drawer, chapters (members only), mute, speed, style, and taking a line into an album with a note. */
+    @Test
+    public void bookListeningChaptersSettingsAndTakingALineWithANote() {
+        MMKVUtils.put("uid", "u-book");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        listeningPage(main);
+        TrendingFragment trending = page(main, TrendingFragment.class);
+        RecyclerView books = trending.getView().findViewById(R.id.recyclerViewVip);
+        assertTrue(AppHost.await(() -> "国学经典听读".equals(text(row(books, 0), R.id.vip_item_title))));
+        // Not a member: a chapter tap goes to payment.
+        item(books, 0, R.id.card_view_vip).performClick();
+        Activity host = next(main);
+        so.dipan.yjkc.fragment.other.BookTingLeftListPopup drawer = view(decor(host), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class);
+        assertTrue(AppHost.await(() -> drawer.isShow() && "国学经典听读".equals(text(drawer, R.id.fengmiantitle))));
+        RecyclerView mulu = drawer.findViewById(R.id.mulu);
+        assertEquals(4, mulu.getAdapter().getItemCount());
+        item(mulu, 1, R.id.texttinggo).performClick();
+        assertEquals("so.dipan.yjkc.activity.PayActivity", shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        last.pause().stop().destroy();
+        // A member: the action sheet sets speed, style and font size, then the contents open a chapter.
+        AppHost.server().markPaid("u-book");
+        item(books, 0, R.id.card_view_vip).performClick();
+        Activity book = next(main);
+        so.dipan.yjkc.fragment.other.BookTingFragment page = page(book, so.dipan.yjkc.fragment.other.BookTingFragment.class);
+        so.dipan.yjkc.fragment.other.BookTingLeftListPopup contents = view(decor(book), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class);
+        assertTrue(AppHost.await(() -> contents.isShow()));
+        so.dipan.yjkc.fragment.other.BookTingRightListPopup actions = view(decor(book), so.dipan.yjkc.fragment.other.BookTingRightListPopup.class);
+        actions.findViewById(R.id.ting5).performClick();
+        assertEquals("1.5", text(actions, R.id.ting5img1));
+        assertEquals(2, MMKVUtils.getInt("tingBeisu", 0));
+        actions.findViewById(R.id.ting6).performClick();
+        so.dipan.yjkc.fragment.other.ShowTplSettingViewPopUp style = view(decor(book), so.dipan.yjkc.fragment.other.ShowTplSettingViewPopUp.class);
+        style.findViewById(R.id.settingtplicon4).performClick();
+        style.findViewById(R.id.fontsize3).performClick();
+        style.dismiss();
+        assertEquals("#050505", MMKVUtils.getString("tingSet_backColor1", ""));
+        assertEquals("2", MMKVUtils.getString("tingSet_fontSize", ""));
+        actions.findViewById(R.id.ting1).performClick();
+        assertTrue(!actions.isShow() && !contents.isShow());
+        actions.findViewById(R.id.ting2).performClick();
+        assertTrue(AppHost.await(() -> contents.isShow()));
+        item(contents.findViewById(R.id.mulu), 1, R.id.texttinggo).performClick();
+        RecyclerView lines = page.getView().findViewById(R.id.recyclerView);
+        assertTrue(AppHost.await(() -> lines.getAdapter().getItemCount() == 2
+                && "子曰：学而不思则罔，思而不学则殆。".equals(text(row(lines, 1), R.id.textting))));
+        assertEquals("b1c2", MMKVUtils.getString("tingHistory_v4", ""));
+        assertEquals(24f, ((TextView) item(lines, 0, R.id.textting)).getTextSize() / book.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        // Muted at first: unmuting plays the visible line at the chosen speed.
+        page.getView().findViewById(R.id.ting4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.media.MediaPlayer player = ((so.dipan.yjkc.core.BaseActivity) book).mpPlay;
+        assertTrue(player.isPlaying());
+        assertEquals(1.5f, player.getPlaybackParams().getSpeed(), 0.01f);
+        // Tapping the playing line pauses it and picks it for an album; a second line is added.
+        row(lines, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(!player.isPlaying());
+        so.dipan.yjkc.fragment.other.BookAddKuPopup take = view(decor(book), so.dipan.yjkc.fragment.other.BookAddKuPopup.class);
+        assertEquals("1/5", text(take, R.id.count));
+        row(lines, 1).performClick();
+        assertEquals("2/5", text(take, R.id.count));
+        take.findViewById(R.id.ruku).performClick();
+        assertTrue(AppHost.await(() -> view(decor(book), so.dipan.yjkc.fragment.other.BookTingTopXiangfaPopup.class) != null));
+        view(decor(book), so.dipan.yjkc.fragment.other.BookTingTopXiangfaPopup.class).findViewById(R.id.xiangfa).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        view(decor(book), android.widget.EditText.class).setText("温故而知新");
+        withText(decor(book), "确定").performClick();
+        assertTrue(AppHost.await(() -> "入库成功".equals(toast())));
+        String albums = post("vip/getCategoryList", "uid", "u-book");
+        assertTrue(albums, albums.contains("国学经典听读"));
+        String cid = new com.google.gson.JsonParser().parse(albums).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("_id").getAsString();
+        assertTrue(post("vip/getTingEditList", "uid", "u-book", "categoryId", cid).contains("学而不思则罔"));
     }
 }

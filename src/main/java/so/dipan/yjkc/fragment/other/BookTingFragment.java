@@ -408,6 +408,14 @@ public class BookTingFragment extends BaseFragment<FragmentBookTingBinding> impl
         list = DemoDataProvider.getTingItems();
         mListAdapter = new TingAdapter(list);
         binding.recyclerView.setAdapter(mListAdapter);
+        // A tap plays the row (the playing row: pause and pick it); in edit mode it picks rows.
+        mListAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (isEdit) {
+                selectInDb(position, view);
+            } else {
+                playNext(position, false, view, false);
+            }
+        });
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -181,7 +181,6 @@ public class BookTingRightListPopup extends BottomPopupView implements View.OnCl
         TextView tingStr1 = findViewById(R.id.ting5img1);
         String tingStr = (String) tingStr1.getText();
         TingBeiSu tingBeiSu = new TingBeiSu();
-        tingBeiSu.setSuStr(tingStr);
         if (tingStr.equals("1")) {
             tingStr1.setText("1.5");
         }
@@ -194,7 +193,8 @@ public class BookTingRightListPopup extends BottomPopupView implements View.OnCl
         if (tingStr.equals("2.5")) {
             tingStr1.setText("1");
         }
-        //然后发送
+        //然后发送：新的倍速
+        tingBeiSu.setSuStr(tingStr1.getText().toString());
         EventBus.getDefault().post(tingBeiSu);
     }
 

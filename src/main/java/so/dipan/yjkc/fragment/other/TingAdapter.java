@@ -23,18 +23,31 @@ public class TingAdapter extends BaseQuickAdapter<TingListItem, BaseViewHolder> 
 
 
     /**
-     * Field initialisers run during construction, so getContext must already work at that point.
+     * Set in convert: getContext only works once the adapter is attached to its RecyclerView.
      */
-    AssetManager mgr = getContext().getAssets();
+    AssetManager mgr;
 
     public TingAdapter(List<TingListItem> data) {
         super(R.layout.tingtextcell,data);
+        // setDiffNewData only replaces the rows when the adapter has a diff callback.
+        setDiffCallback(new androidx.recyclerview.widget.DiffUtil.ItemCallback<TingListItem>() {
+            @Override
+            public boolean areItemsTheSame(TingListItem a, TingListItem b) {
+                return java.util.Objects.equals(a.get_id(), b.get_id());
+            }
+
+            @Override
+            public boolean areContentsTheSame(TingListItem a, TingListItem b) {
+                return false;
+            }
+        });
 
 
     }
 
     @Override
     protected void convert(BaseViewHolder holder, TingListItem item) {
+        mgr = getContext().getAssets();
         holder.setText(R.id.textting,item.getContent());
         TextView itemLeftText = (TextView) holder.getView(R.id.textting);
         Typeface typeface =Typeface.defaultFromStyle(Typeface.NORMAL);
