@@ -277,10 +277,16 @@ final class Routes {
             l.add(obj("_id", str(it, "_id"), "title", str(it, "title"), "summary", str(it, "summary"),
                     "title_and_author_url", "", "categoryId", str(a, "_id"), "zhongYaoLevel", false, "content", c));
         }
-        JsonObject cd = obj("_id", str(a, "_id"), "tag", str(a, "tag"), "nianji", str(a, "nianji"), "version", "1",
+        // Textbook versions: the albums of the same category and grade that name a version.
+        JsonArray versions = new JsonArray();
+        for (JsonObject v : where(list("albums"), v -> !str(a, "version").isEmpty() && str(v, "cid").equals(str(a, "cid"))
+                && str(v, "nianji").equals(str(a, "nianji")) && !str(v, "version").isEmpty())) {
+            versions.add(obj("_id", str(v, "_id"), "version", str(v, "version"), "isThis", v == a));
+        }
+        JsonObject cd = obj("_id", str(a, "_id"), "tag", str(a, "tag"), "nianji", str(a, "nianji"), "version", str(a, "version").isEmpty() ? "1" : str(a, "version"),
                 "state", 1, "sort", 0, "daoruCount", l.size(), "isover", true, "imgCaijiOk", true, "catLevel", 1,
                 "top0Id", str(a, "cid"), "sub1Id", str(a, "cid"), "shangxia", 0, "title", str(a, "title"));
-        return obj("categoryData", cd, "versionArr", j(Collections.singletonList(obj("_id", str(a, "_id"), "version", "1", "isThis", true))), "list", l);
+        return obj("categoryData", cd, "versionArr", versions.size() > 0 ? versions : j(Collections.singletonList(obj("_id", str(a, "_id"), "version", "1", "isThis", true))), "list", l);
     }
 
     JsonObject book(String id) {

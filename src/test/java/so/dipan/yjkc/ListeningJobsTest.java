@@ -397,4 +397,33 @@ public class ListeningJobsTest {
         String cid = new com.google.gson.JsonParser().parse(albums).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("_id").getAsString();
         assertTrue(post("vip/getTingEditList", "uid", "u-book", "categoryId", cid).contains("学而不思则罔"));
     }
+
+    /** The school tab: the grade picked in its popup chooses the textbook, whose version can be switched. */
+    @Test
+    public void gradePickChoosesTheTextbookAndItsVersionCanBeSwitched() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        listeningPage(main);
+        View trending = page(main, TrendingFragment.class).getView();
+        assertEquals("一年级上册", text(trending, R.id.nianjistr));
+        trending.findViewById(R.id.selectnianji).performClick();
+        so.dipan.yjkc.fragment.trending.NianjiSelectPopUp grades = view(decor(main), so.dipan.yjkc.fragment.trending.NianjiSelectPopUp.class);
+        grades.findViewById(R.id.nianji8).performClick();
+        grades.findViewById(R.id.shangxia2).performClick();
+        assertEquals("八年级下册", text(trending, R.id.nianjistr));
+        assertEquals("63b97c26b41508042a37f241", trending.findViewById(R.id.gushiimg).getTag());
+        trending.findViewById(R.id.yuwenGo).performClick();
+        Activity host = next(main);
+        HuabanBeiListFragment course = page(host, HuabanBeiListFragment.class);
+        assertTrue(AppHost.await(() -> "共2篇".equals(text(course.getView(), R.id.count))));
+        assertEquals("人教版", text(course.getView(), R.id.viersionText));
+        assertEquals(View.GONE, course.getView().findViewById(R.id.addtoshudan).getVisibility());
+        course.getView().findViewById(R.id.huanjiaocaiBtn).performClick();
+        so.dipan.yjkc.fragment.trending.BanbenSelectPopUp versions = view(decor(host), so.dipan.yjkc.fragment.trending.BanbenSelectPopUp.class);
+        RecyclerView vs = versions.findViewById(R.id.recyclerViewBanben);
+        assertEquals("苏教版", text(row(vs, 1), R.id.text1));
+        item(vs, 1, R.id.versionLayout).performClick();
+        versions.findViewById(R.id.selectOk).performClick();
+        assertTrue(AppHost.await(() -> "共1篇".equals(text(course.getView(), R.id.count))));
+        assertEquals("苏教版", text(course.getView(), R.id.viersionText));
+    }
 }
