@@ -426,4 +426,76 @@ public class ListeningJobsTest {
         assertTrue(AppHost.await(() -> "共1篇".equals(text(course.getView(), R.id.count))));
         assertEquals("苏教版", text(course.getView(), R.id.viersionText));
     }
+
+    /** A category's albums (sub1Id), adding one to and removing it from the user's book list (type "my"). */
+    @Test
+    public void categoryAlbumGoesIntoAndOutOfTheBookList() {
+        MMKVUtils.put("uid", "u-shelf");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        listeningPage(main);
+        View trending = page(main, TrendingFragment.class).getView();
+        trending.findViewById(R.id.nav1).performClick();
+        Activity catHost = next(main);
+        so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment cat = page(catHost, so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment.class);
+        RecyclerView albums = cat.getView().findViewById(R.id.huabanmorelistRecyclerView);
+        assertTrue(AppHost.await(() -> withText(cat.getView(), "小学古诗") != null && albums.getAdapter().getItemCount() == 2
+                && "李白诗选".equals(text(row(albums, 1), R.id.item2card1titlea))));
+        assertEquals(View.GONE, item(albums, 1, R.id.del).getVisibility());
+        item(albums, 1, R.id.item2card1).performClick();
+        Activity albumHost = next(catHost);
+        HuabanBeiListFragment album = page(albumHost, HuabanBeiListFragment.class);
+        assertTrue(AppHost.await(() -> album.getView().findViewById(R.id.addtoshudan).getVisibility() == View.VISIBLE));
+        album.getView().findViewById(R.id.addtoshudan).performClick();
+        assertTrue(AppHost.await(() -> album.getView().findViewById(R.id.deltoshudan).getVisibility() == View.VISIBLE));
+        assertEquals("添加成功", toast());
+        assertEquals(View.GONE, album.getView().findViewById(R.id.addtoshudan).getVisibility());
+        // The book list ("my") shows it; removing it from the album page updates the list.
+        trending.findViewById(R.id.item1more).performClick();
+        Activity myHost = next(main);
+        so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment my = page(myHost, so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment.class);
+        RecyclerView mine = my.getView().findViewById(R.id.huabanmorelistRecyclerView);
+        assertNotNull(withText(my.getView(), "我的背诵书单"));
+        assertTrue(AppHost.await(() -> mine.getAdapter().getItemCount() == 1 && "李白诗选".equals(text(row(mine, 0), R.id.item2card1titlea))));
+        album.getView().findViewById(R.id.deltoshudan).performClick();
+        assertTrue(AppHost.await(() -> mine.getAdapter().getItemCount() == 0));
+        assertEquals(View.VISIBLE, album.getView().findViewById(R.id.addtoshudan).getVisibility());
+    }
+
+    /** Self-made albums ("ziZhi"): login first, then the list, an album's texts, and deleting one; classic texts by grade (subTitle). */
+    @Test
+    public void selfMadeAlbumsNeedALoginListOpenAndDeleteAndClassicsFilterByGrade() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        listeningPage(main);
+        View trending = page(main, TrendingFragment.class).getView();
+        trending.findViewById(R.id.item1card1).performClick();
+        assertEquals("so.dipan.yjkc.activity.LoginActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        MMKVUtils.put("uid", "u-self");
+        addedAlbum("u-self", "z1");
+        addedAlbum("u-self", "z3");
+        trending.findViewById(R.id.item1card1).performClick();
+        Activity host = next(main);
+        so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment self = page(host, so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment.class);
+        assertNotNull(withText(self.getView(), "我的自制专辑"));
+        RecyclerView albums = self.getView().findViewById(R.id.huabanmorelistRecyclerView);
+        assertTrue(AppHost.await(() -> albums.getAdapter().getItemCount() == 2 && "苏轼诗词".equals(text(row(albums, 1), R.id.item2card1titlea))));
+        assertEquals(View.VISIBLE, item(albums, 1, R.id.del).getVisibility());
+        item(albums, 0, R.id.item2card1).performClick();
+        Activity albumHost = next(host);
+        HuabanBeiListFragment album = page(albumHost, HuabanBeiListFragment.class);
+        assertTrue(AppHost.await(() -> "共4篇".equals(text(album.getView(), R.id.count))));
+        assertEquals(View.GONE, album.getView().findViewById(R.id.huanjiaocaiBtn).getVisibility());
+        item(albums, 1, R.id.del).performClick();
+        withText(decor(host), "确定").performClick();
+        assertTrue(AppHost.await(() -> albums.getAdapter().getItemCount() == 1));
+        assertEquals("小学必背古诗", text(row(albums, 0), R.id.item2card1titlea));
+        // Classic texts: a grade button lists the albums of that grade under its name.
+        trending.findViewById(R.id.gushijinav).performClick();
+        Activity guwenHost = next(main);
+        guwenHost.findViewById(R.id.go2).performClick();
+        Activity gradeHost = next(guwenHost);
+        so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment grade = page(gradeHost, so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment.class);
+        RecyclerView graded = grade.getView().findViewById(R.id.huabanmorelistRecyclerView);
+        assertNotNull(withText(grade.getView(), "二年级"));
+        assertTrue(AppHost.await(() -> graded.getAdapter().getItemCount() == 1 && "李白诗选".equals(text(row(graded, 0), R.id.item2card1titlea))));
+    }
 }
