@@ -498,4 +498,44 @@ public class ListeningJobsTest {
         assertNotNull(withText(grade.getView(), "二年级"));
         assertTrue(AppHost.await(() -> graded.getAdapter().getItemCount() == 1 && "李白诗选".equals(text(row(graded, 0), R.id.item2card1titlea))));
     }
+
+    /** The panel's tabs (kept in MMKV), a poetry card opening its full text on the panel, and the members-only speed. */
+    @Test
+    public void panelTabsPoetryCardAndSpeedForMembersOnly() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TopbeiFragment top = listeningPage(main);
+        androidx.viewpager.widget.ViewPager tabs = top.getView().findViewById(R.id.contentViewPager);
+        assertEquals(0, tabs.getCurrentItem());
+        ViewGroup segment = top.getView().findViewById(R.id.tabSegment);
+        segment.getChildAt(1).performClick();
+        assertEquals(1, tabs.getCurrentItem());
+        assertEquals(1, MMKVUtils.getInt("beiInedxCurrentItem", 0));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) listeningPage(again).getView().findViewById(R.id.contentViewPager)).getCurrentItem());
+        // The poetry tab: the top card is a famous line; "to the work" opens its full text and puts it on the panel.
+        View shici = page(main, so.dipan.yjkc.fragment.shici.ShiciKuHomeFragment.class).getView();
+        ViewGroup stack = shici.findViewById(R.id.swipeStack);
+        assertTrue(AppHost.await(() -> stack.getChildCount() > 0));
+        View card = stack.getChildAt(stack.getChildCount() - 1);
+        assertEquals("床前明月光", text(card, R.id.textViewCard));
+        assertEquals("李白", text(card, R.id.textViewCard2));
+        card.findViewById(R.id.goWork).performClick();
+        assertTrue(AppHost.await(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Activity full = next(main);
+        assertTrue(full instanceof TingFullActivity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, full.findViewById(R.id.shici_content).getVisibility());
+        assertEquals("静夜思 | 诗", text(top.getView(), R.id.zhuanjititle));
+        // The server holds no reading of the poem, so the full text shows "no audio" and the panel stays paused.
+        assertEquals(View.VISIBLE, full.findViewById(R.id.zanwuyinpin).getVisibility());
+        assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn4).getVisibility());
+        // Speed is for members: a non-member goes to payment, speed back at 1.
+        top.getView().findViewById(R.id.tingbeisu).performClick();
+        assertEquals("so.dipan.yjkc.activity.PayZhongShenActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, MMKVUtils.getInt("tingbeisu", 0));
+        assertEquals("1", text(top.getView(), R.id.tingbtn8));
+        // Favourites need a login.
+        shici.findViewById(R.id.myShouCang).performClick();
+        assertEquals("so.dipan.yjkc.activity.LoginActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
 }
