@@ -331,10 +331,16 @@ public class ListeningJobsTest {
         assertEquals(1, MMKVUtils.getInt("muoxieCount", 0));
         Activity pad = Robolectric.buildActivity(android.king.signature.GridPaintActivity.class, grid).setup().get();
         assertNotNull(withText(decor(pad), "静夜思"));
-        // Once the free uses are gone, a user who is not logged in is sent to log in.
+        // Once the free uses are gone, a user who is not logged in is sent to log in, a non-member to payment.
         MMKVUtils.put("muoxieCount", 21);
         full.findViewById(R.id.tingbtn7).performClick();
         assertEquals("so.dipan.yjkc.activity.LoginActivity", shadowOf(full).getNextStartedActivity().getComponent().getClassName());
+        MMKVUtils.put("uid", "u-poem");
+        full.findViewById(R.id.tingbtn7).performClick();
+        assertEquals("so.dipan.yjkc.activity.PayZhongShenActivity", shadowOf(full).getNextStartedActivity().getComponent().getClassName());
+        // Keeping the poem among the favourites.
+        full.findViewById(R.id.topaction1).performClick();
+        assertTrue(AppHost.await(() -> "收藏成功".equals(toast())));
     }
 
     /** A listening book: contents drawer, chapters (members only), mute, speed, style, and taking a line into an album with a note. */
@@ -390,6 +396,12 @@ public class ListeningJobsTest {
         android.media.MediaPlayer player = ((so.dipan.yjkc.core.BaseActivity) book).mpPlay;
         assertTrue(player.isPlaying());
         assertEquals(1.5f, player.getPlaybackParams().getSpeed(), 0.01f);
+        page.getView().findViewById(R.id.ting3).performClick();
+        assertTrue(!player.isPlaying());
+        assertTrue(MMKVUtils.getBoolean("isJingYin", false));
+        page.getView().findViewById(R.id.ting4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.isPlaying());
         // Tapping the playing line pauses it and picks it for an album; a second line is added.
         row(lines, 0).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
