@@ -42,6 +42,8 @@ public class ListeningJobsTest {
     @Before
     public void server() {
         freshEventBus();
+        // utilcode keeps the first test's application; its toasts must reach this test's one.
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         AppHost.server();
     }
 
@@ -226,7 +228,7 @@ public class ListeningJobsTest {
         assertEquals(View.VISIBLE, full.findViewById(R.id.tingbtn4).getVisibility());
     }
 
-    /** The album sheet: a shared album is added to the user's albums, played, listed, and deleted. */
+    /** The album sheet: album creation, a shared album added to the user's albums and played, an album picked, albums deleted. */
     @Test
     public void albumSheetAddsPlaysAndDeletesTheUsersAlbum() {
         MMKVUtils.put("uid", "u-listen"); // the device holds a login
@@ -237,6 +239,8 @@ public class ListeningJobsTest {
         RecyclerView rv = sheet.findViewById(R.id.recyclerView);
         assertTrue(AppHost.await(() -> rv.getAdapter() != null));
         assertEquals(0, rv.getAdapter().getItemCount());
+        sheet.findViewById(R.id.xinjianzhuanji).performClick();
+        assertEquals("so.dipan.yjkc.activity.NewCreateActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         sheet.findViewById(R.id.gongxiangziyu).performClick();
         Activity marks = next(main);
         assertTrue(marks instanceof MarkListActivity);
@@ -248,16 +252,34 @@ public class ListeningJobsTest {
         String albumId = MMKVUtils.getString("historyCategoryId", "0");
         assertTrue(albumId.startsWith("c"));
         assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn5).getVisibility());
-        // The sheet lists the new album; deleting the album being played stops the panel.
+        // The sheet lists the user's albums; tapping one plays it.
+        String other = addedAlbum("u-listen", "z3");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         top.getView().findViewById(R.id.tingbtn7).performClick();
         FullScreenPopup sheet2 = view(decor(main), FullScreenPopup.class);
         RecyclerView rv2 = sheet2.findViewById(R.id.recyclerView);
-        assertTrue(AppHost.await(() -> rv2.getAdapter().getItemCount() == 1));
+        assertTrue(AppHost.await(() -> rv2.getAdapter().getItemCount() == 2));
         assertEquals("小学", text(row(rv2, 0), R.id.name));
-        item(rv2, 0, R.id.btnDel).performClick();
+        assertEquals("诗人", text(row(rv2, 1), R.id.name));
+        item(rv2, 1, R.id.all).performClick();
+        assertTrue(AppHost.await(() -> "水调歌头·明月几时有 | ".equals(text(top.getView(), R.id.zhuanjititle))));
+        assertEquals(other, MMKVUtils.getString("historyCategoryId", ""));
+        // Deleting another album leaves the panel playing; deleting the album being played stops it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        top.getView().findViewById(R.id.tingbtn7).performClick();
+        FullScreenPopup sheet3 = view(decor(main), FullScreenPopup.class);
+        RecyclerView rv3 = sheet3.findViewById(R.id.recyclerView);
+        assertTrue(AppHost.await(() -> rv3.getAdapter().getItemCount() == 2));
+        item(rv3, 0, R.id.btnDel).performClick();
         withText(decor(main), "确定").performClick();
-        assertEquals(0, rv2.getAdapter().getItemCount());
+        assertEquals(1, rv3.getAdapter().getItemCount());
+        assertTrue(AppHost.await(() -> post("vip/getCategoryList", "uid", "u-listen").split("\"_id\"").length == 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(other, MMKVUtils.getString("historyCategoryId", ""));
+        assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn5).getVisibility());
+        item(rv3, 0, R.id.btnDel).performClick();
+        withText(decor(main), "确定").performClick();
+        assertEquals(0, rv3.getAdapter().getItemCount());
         assertTrue(AppHost.await(() -> "0".equals(MMKVUtils.getString("historyCategoryId", ""))));
         assertTrue(AppHost.await(() -> "".equals(text(top.getView(), R.id.zhuanjititle))));
         assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn4).getVisibility());
@@ -338,7 +360,10 @@ public class ListeningJobsTest {
         MMKVUtils.put("uid", "u-poem");
         full.findViewById(R.id.tingbtn7).performClick();
         assertEquals("so.dipan.yjkc.activity.PayZhongShenActivity", shadowOf(full).getNextStartedActivity().getComponent().getClassName());
-        // Keeping the poem among the favourites.
+        // Copying the text, and keeping the poem among the favourites.
+        full.findViewById(R.id.topaction2).performClick();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) full.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("静夜思\n床前明月光，疑是地上霜。\n举头望明月"));
         full.findViewById(R.id.topaction1).performClick();
         assertTrue(AppHost.await(() -> "收藏成功".equals(toast())));
     }
@@ -355,6 +380,7 @@ public class ListeningJobsTest {
         // Not a member: a chapter tap goes to payment.
         item(books, 0, R.id.card_view_vip).performClick();
         Activity host = next(main);
+        assertTrue(AppHost.await(() -> view(decor(host), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class) != null));
         so.dipan.yjkc.fragment.other.BookTingLeftListPopup drawer = view(decor(host), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class);
         assertTrue(AppHost.await(() -> drawer.isShow() && "国学经典听读".equals(text(drawer, R.id.fengmiantitle))));
         RecyclerView mulu = drawer.findViewById(R.id.mulu);
@@ -367,6 +393,7 @@ public class ListeningJobsTest {
         item(books, 0, R.id.card_view_vip).performClick();
         Activity book = next(main);
         so.dipan.yjkc.fragment.other.BookTingFragment page = page(book, so.dipan.yjkc.fragment.other.BookTingFragment.class);
+        assertTrue(AppHost.await(() -> view(decor(book), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class) != null));
         so.dipan.yjkc.fragment.other.BookTingLeftListPopup contents = view(decor(book), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class);
         assertTrue(AppHost.await(() -> contents.isShow()));
         so.dipan.yjkc.fragment.other.BookTingRightListPopup actions = view(decor(book), so.dipan.yjkc.fragment.other.BookTingRightListPopup.class);
@@ -482,8 +509,8 @@ public class ListeningJobsTest {
         assertNotNull(withText(my.getView(), "我的背诵书单"));
         assertTrue(AppHost.await(() -> mine.getAdapter().getItemCount() == 1 && "李白诗选".equals(text(row(mine, 0), R.id.item2card1titlea))));
         album.getView().findViewById(R.id.deltoshudan).performClick();
-        assertTrue(AppHost.await(() -> mine.getAdapter().getItemCount() == 0));
-        assertEquals(View.VISIBLE, album.getView().findViewById(R.id.addtoshudan).getVisibility());
+        assertTrue(AppHost.await(() -> mine.getAdapter().getItemCount() == 0
+                && album.getView().findViewById(R.id.addtoshudan).getVisibility() == View.VISIBLE));
     }
 
     /** Self-made albums ("ziZhi"): login first, then the list, an album's texts, and deleting one; classic texts by grade (subTitle). */
