@@ -327,6 +327,7 @@ public class ListeningJobsTest {
     public void poemFullTextShowsItsContentsAndOpensWritingPractice() {
         String card = new com.google.gson.JsonParser().parse(post("gushi/getUserBeiListNew", "markItemId", "10858"))
                 .getAsJsonObject().getAsJsonArray("data").get(0).toString();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TingFullActivity.class);
         i.putExtra("content", card).putExtra("isYingYu", "2").putExtra("isShici", true).putExtra("shiciId", "10858");
         Activity full = Robolectric.buildActivity(TingFullActivity.class, i).setup().get();
@@ -353,6 +354,12 @@ public class ListeningJobsTest {
         assertEquals(1, MMKVUtils.getInt("muoxieCount", 0));
         Activity pad = Robolectric.buildActivity(android.king.signature.GridPaintActivity.class, grid).setup().get();
         assertNotNull(withText(decor(pad), "静夜思"));
+        // The pad's play and pause go to the listening page's player.
+        withText(decor(pad), "播放").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.mpPlay.isPlaying());
+        withText(decor(pad), "暂停").performClick();
+        assertTrue(!main.mpPlay.isPlaying());
         // Once the free uses are gone, a user who is not logged in is sent to log in, a non-member to payment.
         MMKVUtils.put("muoxieCount", 21);
         full.findViewById(R.id.tingbtn7).performClick();
@@ -589,5 +596,33 @@ public class ListeningJobsTest {
         // Favourites need a login.
         shici.findViewById(R.id.myShouCang).performClick();
         assertEquals("so.dipan.yjkc.activity.LoginActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** English textbooks: the version picked is remembered for the grade, and their texts open without dictation. */
+    @Test
+    public void englishTextbookVersionIsRememberedForTheGradeAndItsTextsHaveNoDictation() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        listeningPage(main);
+        View trending = page(main, TrendingFragment.class).getView();
+        trending.findViewById(R.id.yingyuGo).performClick();
+        Activity host = next(main);
+        HuabanBeiListFragment course = page(host, HuabanBeiListFragment.class);
+        assertTrue(AppHost.await(() -> "人教版".equals(text(course.getView(), R.id.viersionText))));
+        course.getView().findViewById(R.id.huanjiaocaiBtn).performClick();
+        so.dipan.yjkc.fragment.trending.BanbenSelectPopUp versions = view(decor(host), so.dipan.yjkc.fragment.trending.BanbenSelectPopUp.class);
+        item(versions.findViewById(R.id.recyclerViewBanben), 1, R.id.versionLayout).performClick();
+        versions.findViewById(R.id.selectOk).performClick();
+        assertTrue(AppHost.await(() -> "外研版".equals(text(course.getView(), R.id.viersionText))));
+        assertEquals("e1a2", MMKVUtils.getString("yingyu_1_1", ""));
+        trending.findViewById(R.id.yingyuGo).performClick();
+        Activity again = next(main);
+        HuabanBeiListFragment remembered = page(again, HuabanBeiListFragment.class);
+        assertTrue(AppHost.await(() -> "外研版".equals(text(remembered.getView(), R.id.viersionText))));
+        RecyclerView texts = remembered.getView().findViewById(R.id.recyclerViewViphuaban);
+        assertTrue(AppHost.await(() -> "咏鹅".equals(text(row(texts, 0), R.id.vip_item_title))));
+        item(texts, 0, R.id.card_view_vip).performClick();
+        assertTrue(AppHost.await(() -> shadowOf(again).peekNextStartedActivity() != null));
+        Activity full = next(again);
+        assertEquals(View.GONE, full.findViewById(R.id.tingbtn7).getVisibility());
     }
 }
