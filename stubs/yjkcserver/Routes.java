@@ -941,12 +941,13 @@ final class Routes {
             }
             StringBuilder text = new StringBuilder();
             if (r.has("content")) for (JsonElement c : r.getAsJsonArray("content")) text.append(str(c.getAsJsonObject(), "str")).append('\n');
-            String id = s.newId("c");
+            String id = s.newId("c"), card = s.newId("i");
             JsonArray items = new JsonArray();
-            items.add(obj("_id", s.newId("i"), "title", str(r, "title"), "content", text.toString()));
+            items.add(obj("_id", card, "title", str(r, "title"), "content", text.toString()));
             cats(str(r, "uid")).add(obj("_id", id, "title", str(r, "title"), "tag", str(r, "tag"), "image", media(id, "png"),
                     "zhuanHuanState", true, "xiangfa", str(r, "xiangfa"), "chuChuId", str(r, "chuChuId"), "uid", str(r, "uid"), "items", items));
-            return ok(obj("_id", id));
+            // The new card's id: the app writes the card's note (vip/writeXiangfa tingCardId) under it.
+            return ok(obj("_id", card, "categoryId", id));
         });
         s.route("vip/uidRuku", p -> {
             JsonObject a = find("albums", "_id", q(p, "markZhuanJiId"));

@@ -2,6 +2,7 @@ package so.dipan.yjkc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,8 +43,6 @@ public class ListeningJobsTest {
     @Before
     public void server() {
         freshEventBus();
-        // utilcode keeps the first test's application; its toasts must reach this test's one.
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
         AppHost.server();
     }
 
@@ -126,17 +125,6 @@ public class ListeningJobsTest {
             }
         }
         return null;
-    }
-
-    /** The latest toast's text; utilcode's ToastUtils shows it in its own view. */
-    static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t != null && t.getView() != null) {
-            TextView tv = view(t.getView(), TextView.class);
-            if (tv != null) return tv.getText().toString();
-        }
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     static View decor(Activity a) {
@@ -300,7 +288,7 @@ public class ListeningJobsTest {
         assertEquals("静夜思", text(row(cards, 1), R.id.level_2_title));
         // Nothing selected: each action is refused.
         edit.findViewById(R.id.move).performClick();
-        assertEquals("请先选择内容", toast());
+        assertNull(view(decor(edit), so.dipan.yjkc.activity.MoveScreenPopup.class));
         row(cards, 1).performClick();
         assertEquals("已选 1 项", text(decor(edit), R.id.countnum));
         edit.findViewById(R.id.huazhongdian).performClick();
@@ -372,7 +360,7 @@ public class ListeningJobsTest {
         android.content.ClipboardManager clip = (android.content.ClipboardManager) full.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("静夜思\n床前明月光，疑是地上霜。\n举头望明月"));
         full.findViewById(R.id.topaction1).performClick();
-        assertTrue(AppHost.await(() -> "收藏成功".equals(toast())));
+        assertTrue(AppHost.await(() -> post("gushi/myShouCang", "uid", "u-poem").contains("静夜思")));
     }
 
     /** A listening book: contents drawer, chapters (members only), mute, speed, style, and taking a line into an album with a note. */
@@ -450,11 +438,12 @@ public class ListeningJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         view(decor(book), android.widget.EditText.class).setText("温故而知新");
         withText(decor(book), "确定").performClick();
-        assertTrue(AppHost.await(() -> "入库成功".equals(toast())));
+        String card = MMKVUtils.getString("xiangfaCardId", "");
+        assertTrue(AppHost.await(() -> post("vip/getUserBeiListNew", "markItemId", card).contains("\"xiangfa\":\"温故而知新\"")));
         String albums = post("vip/getCategoryList", "uid", "u-book");
         assertTrue(albums, albums.contains("国学经典听读"));
         String cid = new com.google.gson.JsonParser().parse(albums).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("_id").getAsString();
-        assertTrue(post("vip/getTingEditList", "uid", "u-book", "categoryId", cid).contains("学而不思则罔"));
+        assertTrue(post("vip/getUserBeiListNew", "markItemId", card).contains("子曰：温故而知新") && post("vip/getTingEditList", "uid", "u-book", "categoryId", cid).contains("学而不思则罔"));
     }
 
     /** The school tab: the grade picked in its popup chooses the textbook, whose version can be switched. */
@@ -503,10 +492,10 @@ public class ListeningJobsTest {
         item(albums, 1, R.id.item2card1).performClick();
         Activity albumHost = next(catHost);
         HuabanBeiListFragment album = page(albumHost, HuabanBeiListFragment.class);
-        assertTrue(AppHost.await(() -> album.getView().findViewById(R.id.addtoshudan).getVisibility() == View.VISIBLE));
+        assertTrue(AppHost.await(() -> album.getView().findViewById(R.id.deltoshudan).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, album.getView().findViewById(R.id.addtoshudan).getVisibility());
         album.getView().findViewById(R.id.addtoshudan).performClick();
         assertTrue(AppHost.await(() -> album.getView().findViewById(R.id.deltoshudan).getVisibility() == View.VISIBLE));
-        assertEquals("添加成功", toast());
         assertEquals(View.GONE, album.getView().findViewById(R.id.addtoshudan).getVisibility());
         // The book list ("my") shows it; removing it from the album page updates the list.
         trending.findViewById(R.id.item1more).performClick();
