@@ -157,7 +157,6 @@ public class ListeningJobsTest {
     }
 
     static TopbeiFragment listeningPage(MainActivity main) {
-        main.findViewById(R.id.view_pager);
         androidx.viewpager.widget.ViewPager vp = main.findViewById(R.id.view_pager);
         vp.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
