@@ -250,6 +250,12 @@ final class Routes {
         return all;
     }
 
+    /** A user's album (not a book list entry) by its id, or null. */
+    JsonObject userCat(String id) {
+        for (JsonElement e : userCats()) if (str(e.getAsJsonObject(), "_id").equals(id)) return e.getAsJsonObject();
+        return null;
+    }
+
     JsonArray cats(String uid) {
         return s.userCats.computeIfAbsent(uid, k -> new JsonArray());
     }
@@ -283,10 +289,16 @@ final class Routes {
             l.add(obj("_id", str(it, "_id"), "title", str(it, "title"), "summary", str(it, "summary"),
                     "title_and_author_url", "", "categoryId", str(a, "_id"), "zhongYaoLevel", false, "content", c));
         }
-        JsonObject cd = obj("_id", str(a, "_id"), "tag", str(a, "tag"), "nianji", str(a, "nianji"), "version", "1",
+        // Textbook versions: the albums of the same category and grade that name a version.
+        JsonArray versions = new JsonArray();
+        for (JsonObject v : where(list("albums"), v -> !str(a, "version").isEmpty() && str(v, "cid").equals(str(a, "cid"))
+                && str(v, "nianji").equals(str(a, "nianji")) && !str(v, "version").isEmpty())) {
+            versions.add(obj("_id", str(v, "_id"), "version", str(v, "version"), "isThis", v == a));
+        }
+        JsonObject cd = obj("_id", str(a, "_id"), "tag", str(a, "tag"), "nianji", str(a, "nianji"), "version", str(a, "version").isEmpty() ? "1" : str(a, "version"),
                 "state", 1, "sort", 0, "daoruCount", l.size(), "isover", true, "imgCaijiOk", true, "catLevel", 1,
                 "top0Id", str(a, "cid"), "sub1Id", str(a, "cid"), "shangxia", 0, "title", str(a, "title"));
-        return obj("categoryData", cd, "versionArr", j(Collections.singletonList(obj("_id", str(a, "_id"), "version", "1", "isThis", true))), "list", l);
+        return obj("categoryData", cd, "versionArr", versions.size() > 0 ? versions : j(Collections.singletonList(obj("_id", str(a, "_id"), "version", "1", "isThis", true))), "list", l);
     }
 
     JsonObject book(String id) {
@@ -507,6 +519,10 @@ final class Routes {
         // ---- gushi (classical poems) ----
         Function<Map<String, String>, Object> beiList = p -> {
             String id = q(p, "markItemId");
+            JsonObject cat = userCat(q(p, "categoryId"));
+            if (cat != null && cat.getAsJsonArray("items").size() > 0 && (text(id) == null || !str(text(id), "categoryId").equals(str(cat, "_id")))) {
+                id = str(cat.getAsJsonArray("items").get(0).getAsJsonObject(), "_id");
+            }
             return ok(tingList(text(id), id, Math.min(5, Math.max(1, qi(p, "chongfuNum", 1)))));
         };
         s.route("gushi/getUserBeiListNew", beiList);
@@ -956,12 +972,13 @@ final class Routes {
             }
             StringBuilder text = new StringBuilder();
             if (r.has("content")) for (JsonElement c : r.getAsJsonArray("content")) text.append(str(c.getAsJsonObject(), "str")).append('\n');
-            String id = s.newId("c");
+            String id = s.newId("c"), card = s.newId("i");
             JsonArray items = new JsonArray();
-            items.add(obj("_id", s.newId("i"), "title", str(r, "title"), "content", text.toString()));
+            items.add(obj("_id", card, "title", str(r, "title"), "content", text.toString()));
             cats(str(r, "uid")).add(obj("_id", id, "title", str(r, "title"), "tag", str(r, "tag"), "image", media(id, "png"),
                     "zhuanHuanState", true, "xiangfa", str(r, "xiangfa"), "chuChuId", str(r, "chuChuId"), "uid", str(r, "uid"), "items", items));
-            return ok(obj("_id", id));
+            // The new card's id: the app writes the card's note (vip/writeXiangfa tingCardId) under it.
+            return ok(obj("_id", card, "categoryId", id));
         });
         s.route("vip/uidRuku", p -> {
             JsonObject a = find("albums", "_id", q(p, "markZhuanJiId"));
@@ -1061,6 +1078,38 @@ final class Routes {
         s.route("vip/writeXiangfa", p -> {
             s.notes.put(q(p, "tingCardId"), q(p, "xiangfa"));
             return ok(obj("tingCardId", q(p, "tingCardId"), "xiangfa", q(p, "xiangfa")));
+        });
+        // ---- editing the cards of a user's album (TingFullEditActivity) ----
+        s.route("vip/getTingEditList", p -> {
+            JsonObject c = userCat(q(p, "categoryId"));
+            if (c == null) return fail("专辑不存在");
+            JsonArray a = new JsonArray();
+            a.add(obj("isHeader", true, "header", str(c, "tag"), "info", null));
+            for (JsonElement e : c.getAsJsonArray("items")) {
+                JsonObject it = e.getAsJsonObject();
+                a.add(obj("isHeader", false, "header", str(c, "tag"), "info", obj("id", str(it, "_id"), "title", str(it, "title"),
+                        "group", str(c, "tag"), "content", str(it, "content"), "isFree", true, "duigou", false,
+                        "zhongYao", it.has("zhongYao") && it.get("zhongYao").getAsBoolean())));
+            }
+            return ok(a);
+        });
+        java.util.function.BiFunction<Map<String, String>, java.util.function.BiConsumer<JsonArray, JsonObject>, Object> cards = (p, f) -> {
+            JsonObject c = userCat(q(p, "categoryId"));
+            if (c == null || !str(c, "uid").equals(q(p, "uid"))) return fail("专辑不存在");
+            List<String> ids = java.util.Arrays.asList(q(p, "ids").split(","));
+            JsonArray items = c.getAsJsonArray("items");
+            for (int i = items.size() - 1; i >= 0; i--) if (ids.contains(str(items.get(i).getAsJsonObject(), "_id"))) f.accept(items, items.get(i).getAsJsonObject());
+            return ok(ids.size());
+        };
+        s.route("vip/delTingCards", p -> cards.apply(p, (items, it) -> items.remove(it)));
+        s.route("vip/setTingZhongYao", p -> cards.apply(p, (items, it) -> it.addProperty("zhongYao", Boolean.parseBoolean(q(p, "zhongYao")))));
+        s.route("vip/moveTingCards", p -> {
+            JsonObject to = userCat(q(p, "toCategoryId"));
+            if (to == null || !str(to, "uid").equals(q(p, "uid"))) return fail("目标专辑不存在");
+            return cards.apply(p, (items, it) -> {
+                items.remove(it);
+                to.getAsJsonArray("items").add(it);
+            });
         });
         s.route("vip/getChangeMuoXie", p -> {
             List<String> chars = new ArrayList<>();

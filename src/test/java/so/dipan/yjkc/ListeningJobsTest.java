@@ -1,0 +1,616 @@
+package so.dipan.yjkc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import so.dipan.yjkc.activity.FullScreenPopup;
+import so.dipan.yjkc.activity.MainActivity;
+import so.dipan.yjkc.activity.MarkListActivity;
+import so.dipan.yjkc.activity.TingFullActivity;
+import so.dipan.yjkc.fragment.trending.HuabanBeiListFragment;
+import so.dipan.yjkc.fragment.trending.HuanbanMoreListGuWenFragment;
+import so.dipan.yjkc.fragment.trending.TopbeiFragment;
+import so.dipan.yjkc.fragment.trending.TrendingFragment;
+import so.dipan.yjkc.utils.MMKVUtils;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlaybackSpeedShadow.class)
+public class ListeningJobsTest {
+    @Before
+    public void server() {
+        freshEventBus();
+        AppHost.server();
+    }
+
+    /** Pages of earlier tests never get destroyed and stay subscribed to the process-wide bus; each test starts with a new one. */
+    @org.junit.After
+    public void freshEventBus() {
+        try {
+            java.lang.reflect.Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static <T extends Fragment> T find(List<Fragment> fs, Class<T> c) {
+        for (Fragment f : fs) {
+            if (c.isInstance(f)) return c.cast(f);
+            if (f.isAdded()) {
+                T t = find(f.getChildFragmentManager().getFragments(), c);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static <T extends Fragment> T page(Activity a, Class<T> c) {
+        return find(((FragmentActivity) a).getSupportFragmentManager().getFragments(), c);
+    }
+
+    /** Starts the activity that the given one asked for (XPage pages open in a new container activity). */
+    static org.robolectric.android.controller.ActivityController<? extends Activity> last;
+
+    static Activity next(Activity from) {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started", i);
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+            last = Robolectric.buildActivity(c, i).setup();
+            return last.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static View item(RecyclerView rv, int pos, int id) {
+        return row(rv, pos).findViewById(id);
+    }
+
+    static View row(RecyclerView rv, int pos) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static <T extends View> T view(View root, Class<T> c) {
+        if (c.isInstance(root)) return c.cast(root);
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                T t = view(g.getChildAt(i), c);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View t = withText(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static View decor(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    /** Arranges what the server holds for a user, by the server's own route. */
+    static String post(String path, String... kv) {
+        okhttp3.FormBody.Builder b = new okhttp3.FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) b.add(kv[i], kv[i + 1]);
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(AppHost.server().url() + path).post(b.build()).build()).execute()) {
+            return r.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String addedAlbum(String uid, String sharedAlbum) {
+        return new com.google.gson.JsonParser().parse(post("vip/uidRuku", "uid", uid, "markZhuanJiId", sharedAlbum))
+                .getAsJsonObject().getAsJsonObject("data").get("userCategoryId").getAsString();
+    }
+
+    /** The full-text screen as the panel's full-screen button opens it, with a card of the given album. */
+    static Activity fullText(String cardJson) {
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TingFullActivity.class);
+        i.putExtra("content", cardJson);
+        i.putExtra("isYingYu", "2");
+        return Robolectric.buildActivity(TingFullActivity.class, i).setup().get();
+    }
+
+    static TopbeiFragment listeningPage(MainActivity main) {
+        androidx.viewpager.widget.ViewPager vp = main.findViewById(R.id.view_pager);
+        vp.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        return page(main, TopbeiFragment.class);
+    }
+
+    /** The path a listener takes: classic-texts album list, an album, a text, the full-text screen. */
+    @Test
+    public void albumTextPlaysLineByLineOnTheListeningPanelAndFullTextFollows() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TopbeiFragment top = listeningPage(main);
+        TrendingFragment trending = page(main, TrendingFragment.class);
+        trending.getView().findViewById(R.id.gushijinav).performClick();
+        Activity guwenHost = next(main);
+        HuanbanMoreListGuWenFragment guwen = page(guwenHost, HuanbanMoreListGuWenFragment.class);
+        RecyclerView albums = guwen.getView().findViewById(R.id.huabanmorelistRecyclerView);
+        assertTrue(AppHost.await(() -> "小学必背古诗".equals(text(row(albums, 0), R.id.item2card1titlea))));
+        item(albums, 0, R.id.item2card1).performClick();
+        Activity beiHost = next(guwenHost);
+        HuabanBeiListFragment bei = page(beiHost, HuabanBeiListFragment.class);
+        assertTrue(AppHost.await(() -> "共4篇".equals(text(bei.getView(), R.id.count))));
+        assertEquals("小学", text(bei.getView(), R.id.titleText));
+        RecyclerView texts = bei.getView().findViewById(R.id.recyclerViewViphuaban);
+        assertEquals("静夜思", text(row(texts, 0), R.id.vip_item_title));
+        item(texts, 0, R.id.card_view_vip).performClick();
+        assertTrue(AppHost.await(() -> shadowOf(beiHost).peekNextStartedActivity() != null));
+        Activity full = next(beiHost);
+        assertTrue(full instanceof TingFullActivity);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Opening the full text plays the list on the panel.
+        assertEquals("静夜思 | 诗", text(top.getView(), R.id.zhuanjititle));
+        assertEquals("2", text(full.getWindow().getDecorView(), R.id.countstr));
+        assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn5).getVisibility());
+        assertEquals("w10858", MMKVUtils.getString("historyTingCardId", ""));
+        assertEquals("静夜思", text(full.getWindow().getDecorView(), R.id.title));
+        // Single-line repeat shows the line being played; "next" moves it on.
+        full.findViewById(R.id.tingbtn2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(MMKVUtils.getBoolean("tingxunhuanOne", false));
+        assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn1).getVisibility());
+        assertEquals("床前明月光，疑是地上霜。", text(full.getWindow().getDecorView(), R.id.content));
+        full.findViewById(R.id.tingbtn6).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("举头望明月，低头思故乡。", text(full.getWindow().getDecorView(), R.id.content));
+        // Back to whole-text mode: when a line's audio ends the next one plays (wrapping round).
+        full.findViewById(R.id.tingbtn1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals("床前明月光，疑是地上霜。\n举头望明月，低头思故乡。", text(full.getWindow().getDecorView(), R.id.content));
+        full.findViewById(R.id.tingbtn2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("床前明月光，疑是地上霜。", text(full.getWindow().getDecorView(), R.id.content));
+        // Pause on the full screen stops the panel.
+        full.findViewById(R.id.tingbtn5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn4).getVisibility());
+        assertEquals(View.VISIBLE, full.findViewById(R.id.tingbtn4).getVisibility());
+    }
+
+    /** The album sheet: album creation, a shared album added to the user's albums and played, an album picked, albums deleted. */
+    @Test
+    public void albumSheetAddsPlaysAndDeletesTheUsersAlbum() {
+        MMKVUtils.put("uid", "u-listen"); // the device holds a login
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TopbeiFragment top = listeningPage(main);
+        top.getView().findViewById(R.id.tingbtn7).performClick();
+        FullScreenPopup sheet = view(decor(main), FullScreenPopup.class);
+        RecyclerView rv = sheet.findViewById(R.id.recyclerView);
+        assertTrue(AppHost.await(() -> rv.getAdapter() != null));
+        assertEquals(0, rv.getAdapter().getItemCount());
+        sheet.findViewById(R.id.xinjianzhuanji).performClick();
+        assertEquals("so.dipan.yjkc.activity.NewCreateActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        sheet.findViewById(R.id.gongxiangziyu).performClick();
+        Activity marks = next(main);
+        assertTrue(marks instanceof MarkListActivity);
+        assertTrue(AppHost.await(() -> withText(decor(marks), "小学必背古诗") != null));
+        RecyclerView secondary = (RecyclerView) ((ViewGroup) marks.findViewById(R.id.linkage)).getChildAt(1);
+        item(secondary, 1, R.id.rukulist).performClick();
+        assertTrue(AppHost.await(marks::isFinishing));
+        assertTrue(AppHost.await(() -> "静夜思 | ".equals(text(top.getView(), R.id.zhuanjititle))));
+        String albumId = MMKVUtils.getString("historyCategoryId", "0");
+        assertTrue(albumId.startsWith("c"));
+        assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn5).getVisibility());
+        // The sheet lists the user's albums; tapping one plays it.
+        String other = addedAlbum("u-listen", "z3");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        top.getView().findViewById(R.id.tingbtn7).performClick();
+        FullScreenPopup sheet2 = view(decor(main), FullScreenPopup.class);
+        RecyclerView rv2 = sheet2.findViewById(R.id.recyclerView);
+        assertTrue(AppHost.await(() -> rv2.getAdapter().getItemCount() == 2));
+        assertEquals("小学", text(row(rv2, 0), R.id.name));
+        assertEquals("诗人", text(row(rv2, 1), R.id.name));
+        item(rv2, 1, R.id.all).performClick();
+        assertTrue(AppHost.await(() -> "水调歌头·明月几时有 | ".equals(text(top.getView(), R.id.zhuanjititle))));
+        assertEquals(other, MMKVUtils.getString("historyCategoryId", ""));
+        // Deleting another album leaves the panel playing; deleting the album being played stops it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        top.getView().findViewById(R.id.tingbtn7).performClick();
+        FullScreenPopup sheet3 = view(decor(main), FullScreenPopup.class);
+        RecyclerView rv3 = sheet3.findViewById(R.id.recyclerView);
+        assertTrue(AppHost.await(() -> rv3.getAdapter().getItemCount() == 2));
+        item(rv3, 0, R.id.btnDel).performClick();
+        withText(decor(main), "确定").performClick();
+        assertEquals(1, rv3.getAdapter().getItemCount());
+        assertTrue(AppHost.await(() -> post("vip/getCategoryList", "uid", "u-listen").split("\"_id\"").length == 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(other, MMKVUtils.getString("historyCategoryId", ""));
+        assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn5).getVisibility());
+        item(rv3, 0, R.id.btnDel).performClick();
+        withText(decor(main), "确定").performClick();
+        assertEquals(0, rv3.getAdapter().getItemCount());
+        assertTrue(AppHost.await(() -> "0".equals(MMKVUtils.getString("historyCategoryId", ""))));
+        assertTrue(AppHost.await(() -> "".equals(text(top.getView(), R.id.zhuanjititle))));
+        assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn4).getVisibility());
+    }
+
+    /** Editing the album being listened to: key-point marks, moving a card to another album, deleting. */
+    @Test
+    public void editScreenMarksMovesAndDeletesCardsOfTheCurrentAlbum() {
+        MMKVUtils.put("uid", "u-edit");
+        String a = addedAlbum("u-edit", "z1");
+        String b = addedAlbum("u-edit", "z2");
+        MMKVUtils.put("historyCategoryId", a);
+        Activity full = fullText("{\"title\":\"静夜思\",\"str\":\"床前明月光，疑是地上霜。\",\"allStr\":\"床前明月光\"}");
+        full.findViewById(R.id.editfull1).performClick();
+        Activity edit = next(full);
+        RecyclerView cards = (RecyclerView) ((ViewGroup) edit.findViewById(R.id.linkage)).getChildAt(1);
+        assertTrue(AppHost.await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5));
+        assertEquals("静夜思", text(row(cards, 1), R.id.level_2_title));
+        // Nothing selected: each action is refused.
+        edit.findViewById(R.id.move).performClick();
+        assertNull(view(decor(edit), so.dipan.yjkc.activity.MoveScreenPopup.class));
+        row(cards, 1).performClick();
+        assertEquals("已选 1 项", text(decor(edit), R.id.countnum));
+        edit.findViewById(R.id.huazhongdian).performClick();
+        assertTrue(AppHost.await(() -> "★ 静夜思".equals(text(row(cards, 1), R.id.level_2_title))));
+        // Move the second card to the other album through the album sheet.
+        row(cards, 2).performClick();
+        edit.findViewById(R.id.move).performClick();
+        so.dipan.yjkc.activity.MoveScreenPopup sheet = view(decor(edit), so.dipan.yjkc.activity.MoveScreenPopup.class);
+        RecyclerView albums = sheet.findViewById(R.id.recyclerView);
+        assertTrue(AppHost.await(() -> albums.getAdapter().getItemCount() == 2));
+        assertEquals("诗人", text(row(albums, 1), R.id.name));
+        item(albums, 1, R.id.all).performClick();
+        assertTrue(AppHost.await(() -> cards.getAdapter().getItemCount() == 4));
+        assertTrue(post("vip/getTingEditList", "uid", "u-edit", "categoryId", b).contains("春晓"));
+        assertEquals(5, new com.google.gson.JsonParser().parse(post("vip/getTingEditList", "uid", "u-edit", "categoryId", b))
+                .getAsJsonObject().getAsJsonArray("data").size());
+        row(cards, 1).performClick();
+        edit.findViewById(R.id.del).performClick();
+        assertTrue(AppHost.await(() -> cards.getAdapter().getItemCount() == 3));
+    }
+
+    /** A poem's full text (opened as the poem pages open it): its contents tabs, lines, categories and writing practice. */
+    @Test
+    public void poemFullTextShowsItsContentsAndOpensWritingPractice() {
+        String card = new com.google.gson.JsonParser().parse(post("gushi/getUserBeiListNew", "markItemId", "10858"))
+                .getAsJsonObject().getAsJsonArray("data").get(0).toString();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TingFullActivity.class);
+        i.putExtra("content", card).putExtra("isYingYu", "2").putExtra("isShici", true).putExtra("shiciId", "10858");
+        Activity full = Robolectric.buildActivity(TingFullActivity.class, i).setup().get();
+        assertEquals("床前明月光，疑是地上霜。\n举头望明月，低头思故乡。", text(decor(full), R.id.content));
+        assertEquals(View.VISIBLE, full.findViewById(R.id.zanwuyinpin).getVisibility()); // no reading of it is held
+        assertTrue(AppHost.await(() -> "诗人客居他乡，望月思乡之作。".equals(text(decor(full), R.id.tabContent))));
+        ((com.gigamole.navigationtabstrip.NavigationTabStrip) full.findViewById(R.id.tab)).setTabIndex(2);
+        assertTrue(text(decor(full), R.id.tabContent).startsWith("明亮的月光洒在床前"));
+        assertEquals("唐代浪漫主义诗人，字太白，号青莲居士，被后人誉为“诗仙”。", text(decor(full), R.id.zuozheContent));
+        RecyclerView lines = full.findViewById(R.id.recyclerViewTingFull);
+        assertEquals(2, lines.getAdapter().getItemCount());
+        RecyclerView cats = full.findViewById(R.id.recyclerViewTingFullCategory);
+        row(cats, 1).performClick();
+        Intent coll = shadowOf(full).getNextStartedActivity();
+        assertEquals("so.dipan.yjkc.activity.GuShiCollActivity", coll.getComponent().getClassName());
+        assertEquals("2", coll.getStringExtra("cid"));
+        // Writing practice: the first free uses open the grid with the line's characters.
+        full.findViewById(R.id.tingbtn7).performClick();
+        assertTrue(AppHost.await(() -> shadowOf(full).peekNextStartedActivity() != null));
+        Intent grid = shadowOf(full).getNextStartedActivity();
+        assertEquals("android.king.signature.GridPaintActivity", grid.getComponent().getClassName());
+        assertEquals("床前明月光，疑是地上霜。", grid.getStringExtra("allStr"));
+        assertTrue(grid.getStringExtra("list").startsWith("[\"床\",\"前\""));
+        assertEquals(1, MMKVUtils.getInt("muoxieCount", 0));
+        Activity pad = Robolectric.buildActivity(android.king.signature.GridPaintActivity.class, grid).setup().get();
+        assertNotNull(withText(decor(pad), "静夜思"));
+        // The pad's play and pause go to the listening page's player.
+        withText(decor(pad), "播放").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.mpPlay.isPlaying());
+        withText(decor(pad), "暂停").performClick();
+        assertTrue(!main.mpPlay.isPlaying());
+        // Once the free uses are gone, a user who is not logged in is sent to log in, a non-member to payment.
+        MMKVUtils.put("muoxieCount", 21);
+        full.findViewById(R.id.tingbtn7).performClick();
+        assertEquals("so.dipan.yjkc.activity.LoginActivity", shadowOf(full).getNextStartedActivity().getComponent().getClassName());
+        MMKVUtils.put("uid", "u-poem");
+        full.findViewById(R.id.tingbtn7).performClick();
+        assertEquals("so.dipan.yjkc.activity.PayZhongShenActivity", shadowOf(full).getNextStartedActivity().getComponent().getClassName());
+        // Copying the text, and keeping the poem among the favourites.
+        full.findViewById(R.id.topaction2).performClick();
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) full.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("静夜思\n床前明月光，疑是地上霜。\n举头望明月"));
+        full.findViewById(R.id.topaction1).performClick();
+        assertTrue(AppHost.await(() -> post("gushi/myShouCang", "uid", "u-poem").contains("静夜思")));
+    }
+
+    /** A listening book: contents drawer, chapters (members only), mute, speed, style, and taking a line into an album with a note. */
+    @Test
+    public void bookListeningChaptersSettingsAndTakingALineWithANote() {
+        MMKVUtils.put("uid", "u-book");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        listeningPage(main);
+        TrendingFragment trending = page(main, TrendingFragment.class);
+        RecyclerView books = trending.getView().findViewById(R.id.recyclerViewVip);
+        assertTrue(AppHost.await(() -> "国学经典听读".equals(text(row(books, 0), R.id.vip_item_title))));
+        // Not a member: a chapter tap goes to payment.
+        item(books, 0, R.id.card_view_vip).performClick();
+        Activity host = next(main);
+        assertTrue(AppHost.await(() -> view(decor(host), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class) != null));
+        so.dipan.yjkc.fragment.other.BookTingLeftListPopup drawer = view(decor(host), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class);
+        assertTrue(AppHost.await(() -> drawer.isShow() && "国学经典听读".equals(text(drawer, R.id.fengmiantitle))));
+        RecyclerView mulu = drawer.findViewById(R.id.mulu);
+        assertEquals(4, mulu.getAdapter().getItemCount());
+        item(mulu, 1, R.id.texttinggo).performClick();
+        assertEquals("so.dipan.yjkc.activity.PayActivity", shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        last.pause().stop().destroy();
+        // A member: the action sheet sets speed, style and font size, then the contents open a chapter.
+        AppHost.server().markPaid("u-book");
+        item(books, 0, R.id.card_view_vip).performClick();
+        Activity book = next(main);
+        so.dipan.yjkc.fragment.other.BookTingFragment page = page(book, so.dipan.yjkc.fragment.other.BookTingFragment.class);
+        assertTrue(AppHost.await(() -> view(decor(book), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class) != null));
+        so.dipan.yjkc.fragment.other.BookTingLeftListPopup contents = view(decor(book), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class);
+        assertTrue(AppHost.await(() -> contents.isShow()));
+        so.dipan.yjkc.fragment.other.BookTingRightListPopup actions = view(decor(book), so.dipan.yjkc.fragment.other.BookTingRightListPopup.class);
+        actions.findViewById(R.id.ting5).performClick();
+        assertEquals("1.5", text(actions, R.id.ting5img1));
+        assertEquals(2, MMKVUtils.getInt("tingBeisu", 0));
+        actions.findViewById(R.id.ting6).performClick();
+        so.dipan.yjkc.fragment.other.ShowTplSettingViewPopUp style = view(decor(book), so.dipan.yjkc.fragment.other.ShowTplSettingViewPopUp.class);
+        style.findViewById(R.id.settingtplicon4).performClick();
+        style.findViewById(R.id.fontsize3).performClick();
+        style.dismiss();
+        assertEquals("#050505", MMKVUtils.getString("tingSet_backColor1", ""));
+        assertEquals("2", MMKVUtils.getString("tingSet_fontSize", ""));
+        actions.findViewById(R.id.ting1).performClick();
+        assertTrue(!actions.isShow() && !contents.isShow());
+        actions.findViewById(R.id.ting2).performClick();
+        assertTrue(AppHost.await(() -> contents.isShow()));
+        item(contents.findViewById(R.id.mulu), 1, R.id.texttinggo).performClick();
+        RecyclerView lines = page.getView().findViewById(R.id.recyclerView);
+        assertTrue(AppHost.await(() -> lines.getAdapter().getItemCount() == 2
+                && "子曰：学而不思则罔，思而不学则殆。".equals(text(row(lines, 1), R.id.textting))));
+        assertEquals("b1c2", MMKVUtils.getString("tingHistory_v4", ""));
+        assertEquals(24f, ((TextView) item(lines, 0, R.id.textting)).getTextSize() / book.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        // Muted at first: unmuting plays the visible line at the chosen speed.
+        page.getView().findViewById(R.id.ting4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.media.MediaPlayer player = ((so.dipan.yjkc.core.BaseActivity) book).mpPlay;
+        assertTrue(player.isPlaying());
+        assertEquals(1.5f, player.getPlaybackParams().getSpeed(), 0.01f);
+        page.getView().findViewById(R.id.ting3).performClick();
+        assertTrue(!player.isPlaying());
+        assertTrue(MMKVUtils.getBoolean("isJingYin", false));
+        page.getView().findViewById(R.id.ting4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.isPlaying());
+        // Tapping the playing line pauses it and picks it for an album; a second line is added.
+        row(lines, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(!player.isPlaying());
+        so.dipan.yjkc.fragment.other.BookAddKuPopup take = view(decor(book), so.dipan.yjkc.fragment.other.BookAddKuPopup.class);
+        assertEquals("1/5", text(take, R.id.count));
+        row(lines, 1).performClick();
+        assertEquals("2/5", text(take, R.id.count));
+        take.findViewById(R.id.ruku).performClick();
+        assertTrue(AppHost.await(() -> view(decor(book), so.dipan.yjkc.fragment.other.BookTingTopXiangfaPopup.class) != null));
+        view(decor(book), so.dipan.yjkc.fragment.other.BookTingTopXiangfaPopup.class).findViewById(R.id.xiangfa).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        view(decor(book), android.widget.EditText.class).setText("温故而知新");
+        withText(decor(book), "确定").performClick();
+        String card = MMKVUtils.getString("xiangfaCardId", "");
+        assertTrue(AppHost.await(() -> post("vip/getUserBeiListNew", "markItemId", card).contains("\"xiangfa\":\"温故而知新\"")));
+        String albums = post("vip/getCategoryList", "uid", "u-book");
+        assertTrue(albums, albums.contains("国学经典听读"));
+        String cid = new com.google.gson.JsonParser().parse(albums).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("_id").getAsString();
+        assertTrue(post("vip/getUserBeiListNew", "markItemId", card).contains("子曰：温故而知新") && post("vip/getTingEditList", "uid", "u-book", "categoryId", cid).contains("学而不思则罔"));
+    }
+
+    /** The school tab: the grade picked in its popup chooses the textbook, whose version can be switched. */
+    @Test
+    public void gradePickChoosesTheTextbookAndItsVersionCanBeSwitched() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        listeningPage(main);
+        View trending = page(main, TrendingFragment.class).getView();
+        assertEquals("一年级上册", text(trending, R.id.nianjistr));
+        trending.findViewById(R.id.selectnianji).performClick();
+        so.dipan.yjkc.fragment.trending.NianjiSelectPopUp grades = view(decor(main), so.dipan.yjkc.fragment.trending.NianjiSelectPopUp.class);
+        grades.findViewById(R.id.nianji8).performClick();
+        grades.findViewById(R.id.shangxia2).performClick();
+        assertEquals("八年级下册", text(trending, R.id.nianjistr));
+        assertEquals("63b97c26b41508042a37f241", trending.findViewById(R.id.gushiimg).getTag());
+        trending.findViewById(R.id.yuwenGo).performClick();
+        Activity host = next(main);
+        HuabanBeiListFragment course = page(host, HuabanBeiListFragment.class);
+        assertTrue(AppHost.await(() -> "共2篇".equals(text(course.getView(), R.id.count))));
+        assertEquals("人教版", text(course.getView(), R.id.viersionText));
+        assertEquals(View.GONE, course.getView().findViewById(R.id.addtoshudan).getVisibility());
+        course.getView().findViewById(R.id.huanjiaocaiBtn).performClick();
+        so.dipan.yjkc.fragment.trending.BanbenSelectPopUp versions = view(decor(host), so.dipan.yjkc.fragment.trending.BanbenSelectPopUp.class);
+        RecyclerView vs = versions.findViewById(R.id.recyclerViewBanben);
+        assertEquals("苏教版", text(row(vs, 1), R.id.text1));
+        item(vs, 1, R.id.versionLayout).performClick();
+        versions.findViewById(R.id.selectOk).performClick();
+        assertTrue(AppHost.await(() -> "共1篇".equals(text(course.getView(), R.id.count))));
+        assertEquals("苏教版", text(course.getView(), R.id.viersionText));
+    }
+
+    /** A category's albums (sub1Id), adding one to and removing it from the user's book list (type "my"). */
+    @Test
+    public void categoryAlbumGoesIntoAndOutOfTheBookList() {
+        MMKVUtils.put("uid", "u-shelf");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        listeningPage(main);
+        View trending = page(main, TrendingFragment.class).getView();
+        trending.findViewById(R.id.nav1).performClick();
+        Activity catHost = next(main);
+        so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment cat = page(catHost, so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment.class);
+        RecyclerView albums = cat.getView().findViewById(R.id.huabanmorelistRecyclerView);
+        assertTrue(AppHost.await(() -> withText(cat.getView(), "小学古诗") != null && albums.getAdapter().getItemCount() == 2
+                && "李白诗选".equals(text(row(albums, 1), R.id.item2card1titlea))));
+        assertEquals(View.GONE, item(albums, 1, R.id.del).getVisibility());
+        item(albums, 1, R.id.item2card1).performClick();
+        Activity albumHost = next(catHost);
+        HuabanBeiListFragment album = page(albumHost, HuabanBeiListFragment.class);
+        assertTrue(AppHost.await(() -> album.getView().findViewById(R.id.deltoshudan).getVisibility() == View.GONE));
+        assertEquals(View.VISIBLE, album.getView().findViewById(R.id.addtoshudan).getVisibility());
+        album.getView().findViewById(R.id.addtoshudan).performClick();
+        assertTrue(AppHost.await(() -> album.getView().findViewById(R.id.deltoshudan).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, album.getView().findViewById(R.id.addtoshudan).getVisibility());
+        // The book list ("my") shows it; removing it from the album page updates the list.
+        trending.findViewById(R.id.item1more).performClick();
+        Activity myHost = next(main);
+        so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment my = page(myHost, so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment.class);
+        RecyclerView mine = my.getView().findViewById(R.id.huabanmorelistRecyclerView);
+        assertNotNull(withText(my.getView(), "我的背诵书单"));
+        assertTrue(AppHost.await(() -> mine.getAdapter().getItemCount() == 1 && "李白诗选".equals(text(row(mine, 0), R.id.item2card1titlea))));
+        album.getView().findViewById(R.id.deltoshudan).performClick();
+        assertTrue(AppHost.await(() -> mine.getAdapter().getItemCount() == 0
+                && album.getView().findViewById(R.id.addtoshudan).getVisibility() == View.VISIBLE));
+    }
+
+    /** Self-made albums ("ziZhi"): login first, then the list, an album's texts, and deleting one; classic texts by grade (subTitle). */
+    @Test
+    public void selfMadeAlbumsNeedALoginListOpenAndDeleteAndClassicsFilterByGrade() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        listeningPage(main);
+        View trending = page(main, TrendingFragment.class).getView();
+        trending.findViewById(R.id.item1card1).performClick();
+        assertEquals("so.dipan.yjkc.activity.LoginActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        MMKVUtils.put("uid", "u-self");
+        addedAlbum("u-self", "z1");
+        addedAlbum("u-self", "z3");
+        trending.findViewById(R.id.item1card1).performClick();
+        Activity host = next(main);
+        so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment self = page(host, so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment.class);
+        assertNotNull(withText(self.getView(), "我的自制专辑"));
+        RecyclerView albums = self.getView().findViewById(R.id.huabanmorelistRecyclerView);
+        assertTrue(AppHost.await(() -> albums.getAdapter().getItemCount() == 2 && "苏轼诗词".equals(text(row(albums, 1), R.id.item2card1titlea))));
+        assertEquals(View.VISIBLE, item(albums, 1, R.id.del).getVisibility());
+        item(albums, 0, R.id.item2card1).performClick();
+        Activity albumHost = next(host);
+        HuabanBeiListFragment album = page(albumHost, HuabanBeiListFragment.class);
+        assertTrue(AppHost.await(() -> "共4篇".equals(text(album.getView(), R.id.count))));
+        assertEquals(View.GONE, album.getView().findViewById(R.id.huanjiaocaiBtn).getVisibility());
+        item(albums, 1, R.id.del).performClick();
+        withText(decor(host), "确定").performClick();
+        assertTrue(AppHost.await(() -> albums.getAdapter().getItemCount() == 1));
+        assertEquals("小学必背古诗", text(row(albums, 0), R.id.item2card1titlea));
+        // Classic texts: a grade button lists the albums of that grade under its name.
+        trending.findViewById(R.id.gushijinav).performClick();
+        Activity guwenHost = next(main);
+        guwenHost.findViewById(R.id.go2).performClick();
+        Activity gradeHost = next(guwenHost);
+        so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment grade = page(gradeHost, so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment.class);
+        RecyclerView graded = grade.getView().findViewById(R.id.huabanmorelistRecyclerView);
+        assertNotNull(withText(grade.getView(), "二年级"));
+        assertTrue(AppHost.await(() -> graded.getAdapter().getItemCount() == 1 && "李白诗选".equals(text(row(graded, 0), R.id.item2card1titlea))));
+    }
+
+    /** The panel's tabs (kept in MMKV), a poetry card opening its full text on the panel, and the members-only speed. */
+    @Test
+    public void panelTabsPoetryCardAndSpeedForMembersOnly() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TopbeiFragment top = listeningPage(main);
+        androidx.viewpager.widget.ViewPager tabs = top.getView().findViewById(R.id.contentViewPager);
+        assertEquals(0, tabs.getCurrentItem());
+        ViewGroup segment = top.getView().findViewById(R.id.tabSegment);
+        segment.getChildAt(1).performClick();
+        assertEquals(1, tabs.getCurrentItem());
+        assertEquals(1, MMKVUtils.getInt("beiInedxCurrentItem", 0));
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) listeningPage(again).getView().findViewById(R.id.contentViewPager)).getCurrentItem());
+        // The poetry tab: the top card is a famous line; "to the work" opens its full text and puts it on the panel.
+        View shici = page(main, so.dipan.yjkc.fragment.shici.ShiciKuHomeFragment.class).getView();
+        ViewGroup stack = shici.findViewById(R.id.swipeStack);
+        assertTrue(AppHost.await(() -> stack.getChildCount() > 0));
+        View card = stack.getChildAt(stack.getChildCount() - 1);
+        assertEquals("床前明月光", text(card, R.id.textViewCard));
+        assertEquals("李白", text(card, R.id.textViewCard2));
+        card.findViewById(R.id.goWork).performClick();
+        assertTrue(AppHost.await(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Activity full = next(main);
+        assertTrue(full instanceof TingFullActivity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, full.findViewById(R.id.shici_content).getVisibility());
+        assertEquals("静夜思 | 诗", text(top.getView(), R.id.zhuanjititle));
+        // The server holds no reading of the poem, so the full text shows "no audio" and the panel stays paused.
+        assertEquals(View.VISIBLE, full.findViewById(R.id.zanwuyinpin).getVisibility());
+        assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn4).getVisibility());
+        // Speed is for members: a non-member goes to payment, speed back at 1.
+        top.getView().findViewById(R.id.tingbeisu).performClick();
+        assertEquals("so.dipan.yjkc.activity.PayZhongShenActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, MMKVUtils.getInt("tingbeisu", 0));
+        assertEquals("1", text(top.getView(), R.id.tingbtn8));
+        // Favourites need a login.
+        shici.findViewById(R.id.myShouCang).performClick();
+        assertEquals("so.dipan.yjkc.activity.LoginActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** English textbooks: the version picked is remembered for the grade, and their texts open without dictation. */
+    @Test
+    public void englishTextbookVersionIsRememberedForTheGradeAndItsTextsHaveNoDictation() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        listeningPage(main);
+        View trending = page(main, TrendingFragment.class).getView();
+        trending.findViewById(R.id.yingyuGo).performClick();
+        Activity host = next(main);
+        HuabanBeiListFragment course = page(host, HuabanBeiListFragment.class);
+        assertTrue(AppHost.await(() -> "人教版".equals(text(course.getView(), R.id.viersionText))));
+        course.getView().findViewById(R.id.huanjiaocaiBtn).performClick();
+        so.dipan.yjkc.fragment.trending.BanbenSelectPopUp versions = view(decor(host), so.dipan.yjkc.fragment.trending.BanbenSelectPopUp.class);
+        item(versions.findViewById(R.id.recyclerViewBanben), 1, R.id.versionLayout).performClick();
+        versions.findViewById(R.id.selectOk).performClick();
+        assertTrue(AppHost.await(() -> "外研版".equals(text(course.getView(), R.id.viersionText))));
+        assertEquals("e1a2", MMKVUtils.getString("yingyu_1_1", ""));
+        trending.findViewById(R.id.yingyuGo).performClick();
+        Activity again = next(main);
+        HuabanBeiListFragment remembered = page(again, HuabanBeiListFragment.class);
+        assertTrue(AppHost.await(() -> "外研版".equals(text(remembered.getView(), R.id.viersionText))));
+        RecyclerView texts = remembered.getView().findViewById(R.id.recyclerViewViphuaban);
+        assertTrue(AppHost.await(() -> "咏鹅".equals(text(row(texts, 0), R.id.vip_item_title))));
+        item(texts, 0, R.id.card_view_vip).performClick();
+        assertTrue(AppHost.await(() -> shadowOf(again).peekNextStartedActivity() != null));
+        Activity full = next(again);
+        assertEquals(View.GONE, full.findViewById(R.id.tingbtn7).getVisibility());
+    }
+}
