@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.util.DataSource;
 
 import so.dipan.yjkc.activity.MainActivity;
@@ -41,7 +40,6 @@ import so.dipan.yjkc.fragment.practice.PracticeFragment;
 import so.dipan.yjkc.utils.MMKVUtils;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlaybackParamsShadow.class)
 public class BookJobsTest {
     @Before
     public void server() {

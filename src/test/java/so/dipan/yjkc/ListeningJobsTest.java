@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import so.dipan.yjkc.activity.FullScreenPopup;
 import so.dipan.yjkc.activity.MainActivity;
@@ -38,7 +37,6 @@ import so.dipan.yjkc.fragment.trending.TrendingFragment;
 import so.dipan.yjkc.utils.MMKVUtils;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlaybackSpeedShadow.class)
 public class ListeningJobsTest {
     @Before
     public void server() {

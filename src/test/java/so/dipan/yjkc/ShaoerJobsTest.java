@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -43,7 +42,6 @@ import so.dipan.yjkc.fragment.trending.HuanbanMoreListGuWenFragment;
 import so.dipan.yjkc.utils.MMKVUtils;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlaybackParamsShadow.class)
 public class ShaoerJobsTest {
     static final String CATEGORY = "63a86569faca91aba56dfc7d"; // topnav1's category
 
