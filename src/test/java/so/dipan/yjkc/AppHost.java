@@ -13,6 +13,7 @@ import yjkcserver.StubServer;
 /** Test helper: the server stand-in on 127.0.0.1 with G pointed at it, and waiting for its answers. */
 public final class AppHost {
     private static StubServer server;
+    private static Object busApp; // the test application the event bus was last reset for
 
     private AppHost() {
     }
@@ -25,7 +26,12 @@ public final class AppHost {
             System.setProperty("yjkc.weixin", server.url()); // WeChat's token and user-info answers (LoginActivity)
         }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        // each test is a fresh process: pages of earlier tests no longer hear the app-wide event bus
+        // each test is a fresh process: pages of earlier tests no longer hear the app-wide event bus.
+        // Once per test (a test's own later calls, e.g. for url(), keep its pages registered).
+        if (busApp == org.robolectric.RuntimeEnvironment.getApplication()) {
+            return server;
+        }
+        busApp = org.robolectric.RuntimeEnvironment.getApplication();
         try {
             java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
