@@ -635,6 +635,8 @@ final class Routes {
             // The song of a given _id (the one after it for the song-card challenge); without one, the first.
             int i = -1;
             for (int k = 0; k < l.size(); k++) if (str(l.get(k), "_id").equals(q(p, "_id"))) i = q(p, "pageType").equals("songCard") ? k + 1 : k;
+            // A song asked for by its _id is that song even when it lies outside the category asked for.
+            if (i < 0 && !q(p, "pageType").equals("songCard")) for (JsonObject so : list("songs")) if (str(so, "_id").equals(q(p, "_id"))) return ok(songItem(so));
             return ok(songItem(l.get(Math.max(i, 0) % l.size())));
         });
         s.route("koucaiBook/getSongListByCateogory", p -> {

@@ -3,6 +3,7 @@ package so.dipan.yjkc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,8 @@ import com.xuexiang.xpage.core.PageOption;
 import so.dipan.yjkc.model.WeiXin;
 import so.dipan.yjkc.utils.MMKVUtils;
 import so.dipan.yjkc.utils.NewbieDakaManager;
+import so.dipan.yjkc.utils.TrainDakaManager;
+import so.dipan.yjkc.activity.NewbieThirdDayCommentPopup;
 import so.dipan.yjkc.fragment.news.NewsFragment;
 import so.dipan.yjkc.fragment.other.ChengyuListFragment;
 import so.dipan.yjkc.fragment.practice.PracticeFragment;
@@ -215,7 +218,6 @@ public class PracticeJobsTest {
         MMKVUtils.put("newbie_daka_days", 1);
         MMKVUtils.put("newbie_daka_last_date", "20000101");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        PracticeFragment practice = find(main, PracticeFragment.class);
         // the promotion switch is off in this build, so the popup is opened the way
         // PracticeFragment.showNewbieDailyJinjuPopup opens it
         final Object[] started = new Object[2];
@@ -241,14 +243,9 @@ public class PracticeJobsTest {
         assertEquals(2, started[0]);
         assertEquals("s2", started[1]);
 
-        // then the piece's page, opened as PracticeFragment.startNewbieDailyJinju opens it
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putString("homeInSongId", "s2");
-        bundle.putString("category", "2");
-        bundle.putBoolean("autoRec", true);
-        new PageOption(NewbieDakaSongPageFragment.class).setNewActivity(true).putParcelable("bundle", bundle).open(practice);
-        FragmentActivity page = follow(main);
-        View song = find(page, NewbieDakaSongPageFragment.class).getView();
+        // then the piece's page
+        View song = openDaysPiece(main, "s2").getView();
+        FragmentActivity page = (FragmentActivity) song.getContext();
         song.findViewById(R.id.over).performClick();
         NewbieDakaFinishPopUp finish = popup(page, NewbieDakaFinishPopUp.class);
         assertEquals("还差1天，就可以领会员了\n加油！", text(finish, R.id.tv_message));
@@ -270,5 +267,148 @@ public class PracticeJobsTest {
         assertTrue(NewbieDakaManager.isComplete());
         assertFalse(NewbieDakaManager.markCheckInIfNeeded());
         assertEquals(3, NewbieDakaManager.getCurrentDayForDisplay());
+    }
+
+    /** The day's piece page, opened as PracticeFragment.startNewbieDailyJinju opens it (the popup's start). */
+    static NewbieDakaSongPageFragment openDaysPiece(MainActivity main, String songId) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putString("homeInSongId", songId);
+        bundle.putString("category", "2");
+        bundle.putBoolean("autoRec", true);
+        new PageOption(NewbieDakaSongPageFragment.class).setNewActivity(true).putParcelable("bundle", bundle)
+                .open(find(main, PracticeFragment.class));
+        return find(follow(main), NewbieDakaSongPageFragment.class);
+    }
+
+    @Test
+    public void daysPieceRecordsItselfAtOnceAndMixesTheTakeOverTheBackground() throws Exception {
+        // The device already holds the built-in background (style "2") as a decoded WAV.
+        java.io.File wavDir = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), "wav");
+        SongJobsTest.writeWav(new java.io.File(wavDir, "beijing_2.wav"), 44100, (short) 1000);
+        // The microphone gives 0.1 s of a steady level, then nothing.
+        int[] left = {8820};
+        org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean block) {
+                int n = Math.min(size, left[0]) & ~1;
+                for (int i = 0; i < n; i += 2) {
+                    data[offset + i] = (byte) 0xd0;
+                    data[offset + i + 1] = (byte) 0x07; // 2000
+                }
+                left[0] -= n;
+                return n;
+            }
+        });
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewbieDakaSongPageFragment piece = openDaysPiece(main, "s2");
+        so.dipan.yjkc.core.BaseActivity page = (so.dipan.yjkc.core.BaseActivity) piece.getActivity();
+        assertTrue(AppHost.await(() -> "茉莉花".contentEquals(piece.binding.pagetexttitle.getText())));
+        // autoRec: the countdown, then the recording, with no tap
+        assertTrue(SongJobsTest.run(() -> left[0] == 0 && piece.binding.tishi.getVisibility() == View.VISIBLE));
+        piece.binding.tishi.performClick();
+        assertTrue(SongJobsTest.run(() -> piece.binding.over.getVisibility() == View.VISIBLE));
+        java.io.File[] mixed = wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"));
+        assertEquals(1, mixed.length);
+        short[] out = SongJobsTest.samples(mixed[0]);
+        assertEquals(4410, out.length);
+        // the page starts at the small background volume (1.1) and the voice at 0.9
+        assertEquals(1000 * 1.1f + 2000 * 0.9f, out[100], 1);
+        assertTrue(SongJobsTest.run(() -> page.mpPlay.isPlaying()));
+    }
+
+    @Test
+    public void thirdDayCommentPopupShowsItsTitlesForwardsItsButtonsAndShowsThePreview() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Nothing in the app opens this popup yet (PracticeFragment only keeps a field for it and
+        // feeds its preview from onActivityResult); it is opened the way the app opens its popups.
+        List<String> calls = new ArrayList<>();
+        NewbieThirdDayCommentPopup popup = (NewbieThirdDayCommentPopup) new XPopup.Builder(main).isDestroyOnDismiss(true)
+                .asCustom(new NewbieThirdDayCommentPopup(main, new NewbieThirdDayCommentPopup.Callback() {
+                    public void onRefreshQuote() { calls.add("refresh"); }
+                    public void onUpload() { calls.add("upload"); }
+                    public void onComplete() { calls.add("complete"); }
+                    public void onClose() { calls.add("close"); }
+                })).show();
+        assertEquals("每日金句\n三天都坚持积累", text(popup, R.id.tv_comment_title));
+        assertEquals("技巧：[每日金句直接积累，贵在坚持]", text(popup, R.id.tv_debug_tag));
+        popup.findViewById(R.id.btn_refresh_quote).performClick();
+        popup.findViewById(R.id.btn_upload).performClick();
+        popup.findViewById(R.id.btn_complete).performClick();
+        popup.updatePreview(android.net.Uri.parse("content://media/external/images/1"));
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.img_preview).getVisibility());
+        assertEquals("打卡完成", text(popup, R.id.tv_complete_text));
+        popup.findViewById(R.id.tv_close).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(List.of("refresh", "upload", "complete", "close"), calls);
+        assertNull(popup(main, NewbieThirdDayCommentPopup.class));
+    }
+
+    @Test
+    public void retellingCardOpensTheSelfieTrainerWhoseTakeChecksTheCardIn() throws Exception {
+        MMKVUtils.put("uid", "u_train");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View news = find(main, NewsFragment.class).getView();
+        assertEquals("未打卡", text(news, R.id.tv_badge_fushu));
+        SelfieJobsTest.frontCamera();
+        news.findViewById(R.id.fushu_xunlian).performClick();
+        Intent start = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("fushu", start.getStringExtra("sourceTrainType"));
+        so.dipan.yjkc.activity.SelfieTrainActivity train = Robolectric.buildActivity(so.dipan.yjkc.activity.SelfieTrainActivity.class, start).setup().get();
+        SelfieJobsTest.surfaceReady(train);
+        SelfieJobsTest.tap(train.findViewById(R.id.btn_selfie_record));
+        Thread.sleep(1100);
+        SelfieJobsTest.tap(train.findViewById(R.id.btn_selfie_record));
+        // the trainer's broadcast reaches the daily page: the card is checked in for today
+        assertTrue(AppHost.await(() -> "已打卡".equals(text(news, R.id.tv_badge_fushu))));
+        assertTrue(TrainDakaManager.isTypeTodayChecked(TrainDakaManager.TYPE_FUSHU));
+        assertTrue(AppHost.await(() -> TrainDakaManager.getTypeTodayMs(TrainDakaManager.TYPE_FUSHU) >= 1000));
+        assertEquals("今日：0分钟", text(news, R.id.tv_today_fushu));
+    }
+
+    @Test
+    public void trainCheckInsResetEachDayAndFreeChancesAreOneADayThreeInAll() {
+        // yesterday's check-in and time do not count today
+        MMKVUtils.put("train_fushu_today_date", "20000101");
+        MMKVUtils.put("train_fushu_today_checked", true);
+        MMKVUtils.put("train_fushu_today_ms", 300000L);
+        assertFalse(TrainDakaManager.isTypeTodayChecked("fushu"));
+        assertEquals(0, TrainDakaManager.getTypeTodayMs("fushu"));
+        TrainDakaManager.addTypeTodayMs("fushu", 60000);
+        TrainDakaManager.addTypeTodayMs("fushu", -5);
+        TrainDakaManager.addTypeTodayMs("gendu", 60000);
+        assertEquals(60000, TrainDakaManager.getTypeTodayMs("fushu"));
+        assertEquals(120000, TrainDakaManager.getTodayTotalMs());
+        // a free user: one free check-in a day, three days in all
+        assertEquals(TrainDakaManager.CHANCE_HAS_CHANCE, TrainDakaManager.getChanceStatus());
+        TrainDakaManager.consumeFreeChance();
+        TrainDakaManager.consumeFreeChance();
+        assertEquals(1, TrainDakaManager.getFreeDaysUsed());
+        assertEquals(TrainDakaManager.CHANCE_TODAY_USED, TrainDakaManager.getChanceStatus());
+        assertFalse(TrainDakaManager.hasFreeChanceToday());
+        MMKVUtils.put("train_free_days_used", 2);
+        MMKVUtils.put("train_free_today_date", "20000101");
+        MMKVUtils.put("train_free_last_date", "20000101");
+        assertTrue(TrainDakaManager.hasFreeChanceToday());
+        TrainDakaManager.consumeFreeChance();
+        assertEquals(TrainDakaManager.CHANCE_ALL_USED, TrainDakaManager.getChanceStatus());
+        MMKVUtils.put("chaJia", 0);
+        assertEquals(TrainDakaManager.CHANCE_VIP, TrainDakaManager.getChanceStatus());
+    }
+
+    @Test
+    public void signingInAgainTheSameDayAddsNothing() throws Exception {
+        // the user signed in earlier today (the server's own sign-in)
+        SelfieJobsTest.post("member/sign", "uid=u_signed");
+        MMKVUtils.put("uid", "u_signed");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View news = find(main, NewsFragment.class).getView();
+        assertTrue(AppHost.await(() -> "1".equals(text(news, R.id.dakaday))));
+        ShadowToast.reset();
+        ((TextView) news.findViewById(R.id.dakaday)).setText("-"); // to see the answer arrive
+        EventBus.getDefault().post(new WeiXin(0, 0, ""));
+        assertTrue(AppHost.await(() -> "1".equals(text(news, R.id.dakaday))));
+        assertEquals("5", text(news, R.id.koucaili));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }

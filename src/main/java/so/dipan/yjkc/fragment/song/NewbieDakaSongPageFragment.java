@@ -150,6 +150,7 @@ public class NewbieDakaSongPageFragment extends BaseFragment<FragmentSongPageNew
         Bundle bundle =   getArguments().getBundle("bundle");
         homeInSongId = bundle.getString("homeInSongId"); // get song id for entry
         category = bundle.getString("category"); // 获取分类
+        autoRec = bundle.getBoolean("autoRec", false); // the newbie check-in records at once
         String localUidInSPtmp = MMKVUtils.getString("localUid", "");
         // A local id is created once from System.nanoTime and persisted. Later entries reuse it.
         if (localUidInSPtmp.equals("")) {
