@@ -166,7 +166,7 @@ final class Routes {
             for (int r = 0; r < repeat; r++, n++) {
                 a.add(obj("title", str(w, "title"), "str", ls.get(i), "soundUrl", media(id + "_" + i, "mp3"),
                         "countStr", ls.size() * repeat, "allStr", str(w, "content"), "isEn", false, "tingListPosition", n,
-                        "nexTingListPosition", n + 1, "isDuan", i == ls.size() - 1, "tingCardId", cardId, "nextCardId", "",
+                        "nexTingListPosition", (n + 1) % (ls.size() * repeat), "isDuan", i == ls.size() - 1, "tingCardId", cardId, "nextCardId", "",
                         "isRead", false, "categoryId", str(w, "categoryId"), "workId", str(w, "workId"), "author", str(w, "author"),
                         "index", String.valueOf(i), "chuChuId", id, "typeChuChu", 1, "tag", str(w, "kind"),
                         "xiangfa", s.notes.containsKey(cardId) ? s.notes.get(cardId) : "", "zhongYaoLevel", false));
