@@ -22,6 +22,7 @@ final class Routes {
     private final StubServer s;
     private final JsonObject d;
     private int turn;
+    private final Map<String, String> lastSong = new java.util.HashMap<>(); // getSongNext: per category
 
     private Routes(StubServer s) {
         this.s = s;
@@ -632,12 +633,18 @@ final class Routes {
             String cat = q(p, "category");
             List<JsonObject> l = where(list("songs"), so -> cat.isEmpty() || str(so, "category").equals(cat));
             if (l.isEmpty()) l = list("songs");
-            // The song of a given _id (the one after it for the song-card challenge); without one, the first.
+            // The song of a given _id (the one after it for the song-card challenge); without one, the one after the
+            // song last answered for this category (the first before any).
+            boolean after = q(p, "pageType").equals("songCard");
+            String id = q(p, "_id").isEmpty() && !after ? lastSong.getOrDefault(cat, "") : q(p, "_id");
+            after = after || q(p, "_id").isEmpty();
             int i = -1;
-            for (int k = 0; k < l.size(); k++) if (str(l.get(k), "_id").equals(q(p, "_id"))) i = q(p, "pageType").equals("songCard") ? k + 1 : k;
+            for (int k = 0; k < l.size(); k++) if (str(l.get(k), "_id").equals(id)) i = after ? k + 1 : k;
             // A song asked for by its _id is that song even when it lies outside the category asked for.
-            if (i < 0 && !q(p, "pageType").equals("songCard")) for (JsonObject so : list("songs")) if (str(so, "_id").equals(q(p, "_id"))) return ok(songItem(so));
-            return ok(songItem(l.get(Math.max(i, 0) % l.size())));
+            if (i < 0 && !after) for (JsonObject so : list("songs")) if (str(so, "_id").equals(id)) return ok(songItem(so));
+            JsonObject pick = l.get(Math.max(i, 0) % l.size());
+            lastSong.put(cat, str(pick, "_id"));
+            return ok(songItem(pick));
         });
         s.route("koucaiBook/getSongListByCateogory", p -> {
             List<JsonObject> r = new ArrayList<>();

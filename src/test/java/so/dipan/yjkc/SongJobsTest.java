@@ -216,12 +216,10 @@ public class SongJobsTest {
         assertEquals("李白", song.binding.pagetextdes2.getText().toString());
     }
 
-    @Test
-    public void recordingOverTheBackgroundIsMixedAtTheChosenVolumesAndPlays() throws Exception {
-        // The device already holds the built-in background (style "2") as a decoded WAV.
-        File wavDir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "wav");
+    /** The device holds the built-in background (style "2") as a decoded WAV; the microphone may be used and gives
+     *  0.1 s of a steady level (2000), then nothing. Returns the bytes the microphone has still to give. */
+    static int[] backgroundAndMicrophone(File wavDir) throws IOException {
         writeWav(new File(wavDir, "beijing_2.wav"), 44100, (short) 1000);
-        // The microphone gives 0.1 s of a steady level, then nothing.
         int[] left = {8820};
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -236,6 +234,13 @@ public class SongJobsTest {
             }
         });
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        return left;
+    }
+
+    @Test
+    public void recordingOverTheBackgroundIsMixedAtTheChosenVolumesAndPlays() throws Exception {
+        File wavDir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "wav");
+        int[] left = backgroundAndMicrophone(wavDir);
         SongPageFragment song = openSongPage();
         BaseActivity page = (BaseActivity) song.getActivity();
         // Reverb off, loud background.
@@ -271,6 +276,43 @@ public class SongJobsTest {
         assertEquals(View.VISIBLE, song.binding.playbtn.getVisibility());
         song.binding.playbtn.performClick();
         assertTrue(run(() -> page.mpPlay.isPlaying()));
+    }
+
+    @Test
+    public void theRefreshControlAndATapOnTheTextLoadTheNextSongOfTheCategory() {
+        SongPageFragment song = openSongPage();
+        song.binding.shuaxin.performClick();
+        assertTrue(AppHost.await(() -> "春晓".contentEquals(song.binding.pagetexttitle.getText())));
+        song.binding.contentlayout.performClick();
+        assertTrue(AppHost.await(() -> "咏鹅".contentEquals(song.binding.pagetexttitle.getText())));
+        assertEquals("骆宾王", song.binding.pagetextdes2.getText().toString());
+    }
+
+    @Test
+    public void whenFfmpegFailsOnTheTakeTheCardIsNotOpenedAndTheUserIsTold() throws Exception {
+        File wavDir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "wav");
+        int[] left = backgroundAndMicrophone(wavDir);
+        SongPageFragment song = openSongPage();
+        song.binding.getRoot().findViewById(R.id.radioButton_guan).performClick();
+        song.binding.rec.performClick();
+        assertTrue(run(() -> left[0] == 0 && song.binding.tishi.getVisibility() == View.VISIBLE));
+        song.binding.tishi.performClick();
+        assertTrue(run(() -> song.binding.over.getVisibility() == View.VISIBLE));
+        // The mixed take is gone from the disk, so the MP3 conversion fails (with or without an ffmpeg program).
+        for (File f : wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"))) {
+            assertTrue(f.delete());
+        }
+        shadowOf(song.getActivity()).getNextStartedActivity();
+        song.binding.over.performClick();
+        assertTrue(run(() -> "录音失败".equals(toast())));
+        assertEquals(null, shadowOf(song.getActivity()).getNextStartedActivity());
+    }
+
+    /** The latest toast's text (utilcode's ToastUtils shows it in its own view). */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        TextView tv = t == null || t.getView() == null ? null : findView(t.getView(), TextView.class);
+        return tv != null ? tv.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
     @Test
