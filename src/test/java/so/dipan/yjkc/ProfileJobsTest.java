@@ -181,7 +181,9 @@ public class ProfileJobsTest {
         // a WeChat code serves once: signing in again with it is refused and the user stays as is
         LoginActivity again = start(LoginActivity.class, null);
         EventBus.getDefault().post(new WeiXin(1, 0, "c42"));
-        assertTrue(AppHost.await(() -> "登录失败3".equals(toast())));
+        // (the News page hears the same event and signs in; its "口才 +5" may come after this toast)
+        assertTrue(AppHost.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().stream().anyMatch(t ->
+                t.getView() != null && views(t.getView(), TextView.class, new ArrayList<>()).get(0).getText().toString().equals("登录失败3"))));
         assertEquals(uid, MMKVUtils.getString("uid", ""));
         again.finish();
 
