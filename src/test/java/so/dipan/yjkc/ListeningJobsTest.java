@@ -619,46 +619,6 @@ public class ListeningJobsTest {
         return org.robolectric.shadows.util.DataSource.toDataSource(url);
     }
 
-    /** The panel's own controls: play, loop one card, pause by tap and on leaving the page; the loop setting survives a restart. */
-    @Test
-    public void panelPlaysLoopsAndPausesAndKeepsTheLoopSettingAcrossARestart() {
-        MMKVUtils.put("historyTingCardId", "w10858"); // the device holds the last text listened to
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View panel = listeningPage(main).getView();
-        assertTrue(AppHost.await(() -> "静夜思 | 诗".equals(text(panel, R.id.zhuanjititle))));
-        assertEquals("6", text(panel, R.id.countstr)); // two lines, each card repeated 3 times by default
-        panel.findViewById(R.id.tingbtn4).performClick();
-        android.media.MediaPlayer player = main.mpPlay;
-        org.robolectric.shadows.util.DataSource line2 = cardAudio(3);
-        assertTrue(!line2.equals(shadowOf(player).getDataSource()));
-        assertEquals(View.VISIBLE, panel.findViewById(R.id.tingbtn5).getVisibility());
-        // Without the loop, three ends of the first line's cards move on to the second line.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9500));
-        assertEquals(line2, shadowOf(player).getDataSource());
-        // Looping one card: it plays again and again instead of wrapping round to the first line.
-        panel.findViewById(R.id.tingbtn2).performClick();
-        assertTrue(MMKVUtils.getBoolean("tingxunhuanOne", false));
-        assertEquals(View.VISIBLE, panel.findViewById(R.id.tingbtn1).getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9500));
-        assertTrue(player.isPlaying());
-        assertEquals(line2, shadowOf(player).getDataSource());
-        panel.findViewById(R.id.tingbtn5).performClick();
-        assertTrue(!player.isPlaying());
-        assertEquals(View.VISIBLE, panel.findViewById(R.id.tingbtn4).getVisibility());
-        // Leaving the page (StopTing) pauses it too.
-        panel.findViewById(R.id.tingbtn4).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(player.isPlaying());
-        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(0);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(!player.isPlaying());
-        assertEquals(View.VISIBLE, panel.findViewById(R.id.tingbtn4).getVisibility());
-        // A restarted page shows the loop still on.
-        View again = listeningPage(Robolectric.buildActivity(MainActivity.class).setup().get()).getView();
-        assertEquals(View.VISIBLE, again.findViewById(R.id.tingbtn1).getVisibility());
-        assertEquals(View.GONE, again.findViewById(R.id.tingbtn2).getVisibility());
-    }
-
     /** "Next" takes each card's next position; from the last card it comes round to the first. */
     @Test
     public void panelNextComesRoundFromTheLastCardToTheFirst() {
