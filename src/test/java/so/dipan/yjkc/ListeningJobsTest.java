@@ -612,7 +612,7 @@ public class ListeningJobsTest {
         assertEquals(View.GONE, full.findViewById(R.id.tingbtn7).getVisibility());
     }
 
-    /** What the player is given (through the not yet filled cache) for card n of the panel's list: text w10858, each line 3 times. */
+    /** What the player is given for card n of the panel's list: text w10858, each line 3 times. */
     static org.robolectric.shadows.util.DataSource cardAudio(int n) {
         String url = new com.google.gson.JsonParser().parse(post("vip/getUserBeiListNew", "markItemId", "w10858", "chongfuNum", "3"))
                 .getAsJsonObject().getAsJsonArray("data").get(n).getAsJsonObject().get("soundUrl").getAsString();
