@@ -42,6 +42,13 @@ public final class AppHost {
         return server;
     }
 
+    /** After a test: the answers still on their way arrive within it, not in the next test. */
+    public static void settle() {
+        okhttp3.Dispatcher calls = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds (answers arrive on okhttp's threads). */
     public static boolean await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 8000;

@@ -41,6 +41,11 @@ import so.dipan.yjkc.utils.MMKVUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookJobsTest {
+    @org.junit.After
+    public void settle() {
+        AppHost.settle();
+    }
+
     @Before
     public void server() {
         AppHost.server();

@@ -50,6 +50,11 @@ import so.dipan.yjkc.utils.MMKVUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChengyuJobsTest {
+    @org.junit.After
+    public void settle() {
+        AppHost.settle();
+    }
+
     @Before
     public void server() {
         AppHost.server();

@@ -29,6 +29,11 @@ public class MainActivityTest {
     private MainActivity activity;
     private LayoutMainContentBinding main;
 
+    @org.junit.After
+    public void settle() {
+        AppHost.settle();
+    }
+
     @Before
     public void start() throws Exception {
         AppHost.server();

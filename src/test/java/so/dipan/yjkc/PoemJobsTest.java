@@ -40,6 +40,11 @@ import so.dipan.yjkc.fragment.shici.ShiciShoucangFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PoemJobsTest {
+    @org.junit.After
+    public void settle() {
+        AppHost.settle();
+    }
+
     @Before
     public void server() {
         AppHost.server();

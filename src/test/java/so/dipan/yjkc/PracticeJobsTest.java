@@ -58,6 +58,11 @@ import so.dipan.yjkc.fragment.practice.PracticeFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PracticeJobsTest {
+    @org.junit.After
+    public void settle() {
+        AppHost.settle();
+    }
+
     @Before
     public void server() {
         AppHost.server();

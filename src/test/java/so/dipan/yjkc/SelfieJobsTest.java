@@ -42,6 +42,11 @@ import so.dipan.yjkc.utils.MMKVUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelfieJobsTest {
+    @org.junit.After
+    public void settle() {
+        AppHost.settle();
+    }
+
     @Before
     public void server() {
         AppHost.server();

@@ -45,6 +45,11 @@ import so.dipan.yjkc.utils.MMKVUtils;
 public class ShaoerJobsTest {
     static final String CATEGORY = "63a86569faca91aba56dfc7d"; // topnav1's category
 
+    @org.junit.After
+    public void settle() {
+        AppHost.settle();
+    }
+
     @Before
     public void server() {
         AppHost.server();

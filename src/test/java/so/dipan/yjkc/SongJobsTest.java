@@ -65,6 +65,11 @@ import so.dipan.yjkc.utils.MMKVUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class SongJobsTest {
+    @org.junit.After
+    public void settle() {
+        AppHost.settle();
+    }
+
     @Before
     public void server() {
         AppHost.server();
