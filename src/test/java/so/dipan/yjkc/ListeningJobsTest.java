@@ -45,20 +45,7 @@ public class ListeningJobsTest {
 
     @Before
     public void server() {
-        freshEventBus();
         AppHost.server();
-    }
-
-    /** Pages of earlier tests never get destroyed and stay subscribed to the process-wide bus; each test starts with a new one. */
-    @org.junit.After
-    public void freshEventBus() {
-        try {
-            java.lang.reflect.Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-            f.setAccessible(true);
-            f.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static <T extends Fragment> T find(List<Fragment> fs, Class<T> c) {
