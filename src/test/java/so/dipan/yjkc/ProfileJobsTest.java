@@ -62,9 +62,7 @@ public class ProfileJobsTest {
 
     @After
     public void tearDown() {
-        // answers still on their way are delivered before the pages go
-        AppHost.await(() -> com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppHost.settle(); // answers still on their way are delivered before the pages go
         // EventBus is process-wide: pages of earlier tests must not keep receiving events
         for (ActivityController<?> c : started) {
             try {

@@ -53,9 +53,7 @@ public class WebJobsTest {
 
     @After
     public void tearDown() {
-        // answers still on their way are delivered before the pages go
-        AppHost.await(() -> com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppHost.settle(); // answers still on their way are delivered before the pages go
         for (ActivityController<?> c : started) {
             try {
                 c.pause().stop().destroy();
