@@ -2,7 +2,11 @@ package so.dipan.yjkc;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import java.util.function.BooleanSupplier;
 
@@ -64,5 +68,29 @@ public final class AppHost {
             }
         }
         return false;
+    }
+
+    /**
+     * A user's tap: scrolls the control into view as a user would, then touches its window at the
+     * control's drawn centre. A control that is hidden, has no size, lies off the screen or is
+     * covered does not get the tap.
+     */
+    public static void tap(View control) {
+        shadowOf(Looper.getMainLooper()).idle();
+        control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = control.getRootView();
+        int[] at = new int[2];
+        control.getLocationInWindow(at);
+        float x = at[0] + control.getWidth() / 2f;
+        float y = at[1] + control.getHeight() / 2f;
+        if (!control.isShown() || control.getWidth() == 0 || control.getHeight() == 0
+                || x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
+            throw new AssertionError("a user can't tap " + control + " at " + x + "," + y);
+        }
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
