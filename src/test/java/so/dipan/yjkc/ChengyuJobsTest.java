@@ -84,20 +84,20 @@ public class ChengyuJobsTest {
     @Test
     public void idiomPageShowsAnIdiomAndChangeLoadsAnother() {
         MainActivity main = main();
-        find(main, NewsFragment.class).getView().findViewById(R.id.item6).performClick();
+        AppHost.tap(find(main, NewsFragment.class).getView().findViewById(R.id.item6));
         FragmentActivity page = follow(main);
         View root = find(page, ChengyuFragment.class).getView();
         assertTrue(AppHost.await(() -> text(root, R.id.zitexttitle).length() > 0));
         String first = text(root, R.id.zitexttitle);
         assertTrue(text(root, R.id.pinyin).startsWith("["));
-        root.findViewById(R.id.change).performClick();
+        AppHost.tap(root.findViewById(R.id.change));
         assertTrue(AppHost.await(() -> !text(root, R.id.zitexttitle).equals(first)));
     }
 
     @Test
     public void beiPageShowsItsCategoryReloadsAndSearchesTheText() {
         MainActivity main = main();
-        find(main, NewsFragment.class).getView().findViewById(R.id.item3).performClick();
+        AppHost.tap(find(main, NewsFragment.class).getView().findViewById(R.id.item3));
         FragmentActivity page = follow(main);
         View root = find(page, BeiFragment.class).getView();
         assertTrue(AppHost.await(() -> text(root, R.id.zitexttitle).length() > 0));
@@ -114,7 +114,7 @@ public class ChengyuJobsTest {
     private static FragmentActivity levelList(String uid) {
         MMKVUtils.put("uid", uid);
         MainActivity main = main();
-        find(main, PracticeFragment.class).getView().findViewById(R.id.chengyu).performClick();
+        AppHost.tap(find(main, PracticeFragment.class).getView().findViewById(R.id.chengyu));
         FragmentActivity page = follow(main);
         ChengyuListFragment list = find(page, ChengyuListFragment.class);
         RecyclerView rv = list.getView().findViewById(R.id.recycler_chengyu_view);
@@ -143,7 +143,7 @@ public class ChengyuJobsTest {
         // opened the way ChengyuListFragment.showShand opens it
         new XPopup.Builder(page).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false)
                 .asCustom(new ChengyuShandPopUp(page)).show();
-        popup(page, ChengyuShandPopUp.class).findViewById(R.id.xunlian).performClick();
+        AppHost.tap(popup(page, ChengyuShandPopUp.class).findViewById(R.id.xunlian));
         assertNull(popup(page, ChengyuShandPopUp.class));
         // the list answers the ShowLoad event with its loading popup
         BasePopupView loading = popup(page, BasePopupView.class);
@@ -183,7 +183,7 @@ public class ChengyuJobsTest {
         cells(levels(page), R.id.chengyu_list_one_title).get(0).performClick();
         ChengyuPopUp choice = popup(page, ChengyuPopUp.class);
         assertNotNull(choice);
-        choice.findViewById(R.id.chuangguan).performClick();
+        AppHost.tap(choice.findViewById(R.id.chuangguan));
         assertTrue(AppHost.await(() -> find(page, ChuangGuangFragment.class) != null));
         play(find(page, ChuangGuangFragment.class), true);
         // the third pass in a row reports the level to the server
@@ -192,7 +192,7 @@ public class ChengyuJobsTest {
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.koucaili)).getText().toString().startsWith("口才力:")));
         Dialog passed = ShadowDialog.getLatestDialog();
         assertEquals("0", MMKVUtils.getString("passcount", ""));
-        passed.findViewById(R.id.chuangguan3).performClick();
+        AppHost.tap(passed.findViewById(R.id.chuangguan3));
         assertTrue(AppHost.await(() -> find(page, ChuangGuangFragment.class) == null));
         // the list reloads from the server: level 2 is open now
         assertEquals(null, popup(page, ChengyuPopUp.class));
@@ -207,12 +207,12 @@ public class ChengyuJobsTest {
         AppHost.server().markPaid("u_cy_fail");
         FragmentActivity page = levelList("u_cy_fail");
         cells(levels(page), R.id.chengyu_list_one_title).get(0).performClick();
-        popup(page, ChengyuPopUp.class).findViewById(R.id.chuangguan).performClick();
+        AppHost.tap(popup(page, ChengyuPopUp.class).findViewById(R.id.chuangguan));
         assertTrue(AppHost.await(() -> find(page, ChuangGuangFragment.class) != null));
         play(find(page, ChuangGuangFragment.class), false);
         assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.quxunlian) != null));
-        ShadowDialog.getLatestDialog().findViewById(R.id.quxunlian).performClick();
+        AppHost.tap(ShadowDialog.getLatestDialog().findViewById(R.id.quxunlian));
         // "去训练" returns to the list, which opens the training for the same level
         assertTrue(AppHost.await(() -> find(page, XunLianFragment.class) != null));
     }
@@ -222,19 +222,19 @@ public class ChengyuJobsTest {
         AppHost.server().markPaid("u_cy_train");
         FragmentActivity page = levelList("u_cy_train");
         cells(levels(page), R.id.chengyu_list_one_title).get(0).performClick();
-        popup(page, ChengyuPopUp.class).findViewById(R.id.xunlian).performClick();
+        AppHost.tap(popup(page, ChengyuPopUp.class).findViewById(R.id.xunlian));
         assertTrue(AppHost.await(() -> find(page, XunLianFragment.class) != null));
         View root = find(page, XunLianFragment.class).getView();
         assertTrue(AppHost.await(() -> "画蛇添足".equals(text(root, R.id.title))));
         android.widget.ProgressBar bar = root.findViewById(R.id.seekbar);
         assertEquals(98, bar.getProgress());
-        for (int i = 0; i < 4; i++) root.findViewById(R.id.zhan).performClick();
+        for (int i = 0; i < 4; i++) AppHost.tap(root.findViewById(R.id.zhan));
         assertEquals("掩耳盗铃", text(root, R.id.title));
         assertEquals(90, bar.getProgress());
-        root.findViewById(R.id.zhan).performClick();
+        AppHost.tap(root.findViewById(R.id.zhan));
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(done.isShowing());
-        done.findViewById(R.id.chuangguanback).performClick();
+        AppHost.tap(done.findViewById(R.id.chuangguanback));
         // the finish dialog sends the list on to the challenge of the same level
         assertTrue(AppHost.await(() -> find(page, ChuangGuangFragment.class) != null));
     }

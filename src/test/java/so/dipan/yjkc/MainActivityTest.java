@@ -47,7 +47,7 @@ public class MainActivityTest {
     public void startsWithFivePagesAndNavigationFollowsThePager() {
         assertEquals(5, main.viewPager.getAdapter().getCount());
         assertEquals("练习", main.toolbar.getTitle().toString());
-        main.bottomNavigation.setSelectedItemId(main.bottomNavigation.getMenu().getItem(3).getItemId());
+        AppHost.tap(main.bottomNavigation.findViewById(main.bottomNavigation.getMenu().getItem(3).getItemId()));
         assertEquals(3, main.viewPager.getCurrentItem());
         assertEquals("少儿", main.toolbar.getTitle().toString());
         main.viewPager.setCurrentItem(1);

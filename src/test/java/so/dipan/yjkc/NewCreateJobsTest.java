@@ -86,7 +86,7 @@ public class NewCreateJobsTest {
     static void type(Activity a, String title, String text) {
         ((EditText) a.findViewById(R.id.zhuanjititleInput)).setText(title);
         ((EditText) a.findViewById(R.id.tvEditText)).setText(text);
-        a.findViewById(R.id.yulan).performClick();
+        AppHost.tap(a.findViewById(R.id.yulan));
     }
 
     /** The user's albums as the server stand-in lists them (vip/getZhuanJiListByUid). */
@@ -144,7 +144,7 @@ public class NewCreateJobsTest {
     @Test
     public void lineStylePageOpensFollowReadingOnTheDefaultCategory() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BookJobsTest.newsPage(main).findViewById(R.id.lineStyle).performClick();
+        AppHost.tap(BookJobsTest.newsPage(main).findViewById(R.id.lineStyle));
         LineStyleIndexFragment page = (LineStyleIndexFragment) ShaoerJobsTest.open(main, LineStyleIndexFragment.class);
         page.getView().findViewById(R.id.btn).performClick();
         CoreSwitchBean b = ShaoerJobsTest.bean(page.getActivity());

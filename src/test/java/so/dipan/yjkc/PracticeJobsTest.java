@@ -112,17 +112,17 @@ public class PracticeJobsTest {
         PracticeFragment practice = find(main, PracticeFragment.class);
         assertNotNull(practice);
         assertNotNull(find(main, NewsFragment.class));
-        practice.getView().findViewById(R.id.adult_training_ad_card).performClick();
+        AppHost.tap(practice.getView().findViewById(R.id.adult_training_ad_card));
         assertEquals(AdvancedTrainingIntroActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        practice.getView().findViewById(R.id.chengyu).performClick();
+        AppHost.tap(practice.getView().findViewById(R.id.chengyu));
         FragmentActivity page = follow(main);
         assertNotNull(find(page, ChengyuListFragment.class));
         assertEquals("5ef84d0a308d2f493bf4b7bd", page.getSupportFragmentManager().getFragments().get(0).getArguments().getString("pid"));
         // the daily page's training-camp card: the invitation, then the camp's introduction
-        find(main, NewsFragment.class).getView().findViewById(R.id.goxunlianying).performClick();
+        AppHost.tap(find(main, NewsFragment.class).getView().findViewById(R.id.goxunlianying));
         XunlianyingPopUp camp = popup(main, XunlianyingPopUp.class);
-        camp.findViewById(R.id.btn_chance_primary).performClick();
+        AppHost.tap(camp.findViewById(R.id.btn_chance_primary));
         assertEquals(AdvancedTrainingIntroActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -157,24 +157,24 @@ public class PracticeJobsTest {
     public void sceneChoiceNeedsLoginThenOpensTheTrainingOfTheChosenScene() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View news = find(main, NewsFragment.class).getView();
-        news.findViewById(R.id.daka_button).performClick();
+        AppHost.tap(news.findViewById(R.id.daka_button));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        news.findViewById(R.id.gendu_xunlian).performClick();
+        AppHost.tap(news.findViewById(R.id.gendu_xunlian));
         SceneSelectPopup popup = popup(main, SceneSelectPopup.class);
         assertEquals("跟读训练", ((TextView) popup.findViewById(R.id.tv_scene_popup_title)).getText().toString());
         assertTrue(AppHost.await(() -> popup.<RecyclerView>findViewById(R.id.rv_scene_list).getAdapter().getItemCount() == 3));
         assertEquals("演讲台", text(scenes(popup).get(1), R.id.tv_scene_title));
         scenes(popup).get(1).performClick();
-        popup.findViewById(R.id.btn_scene_confirm).performClick();
+        AppHost.tap(popup.findViewById(R.id.btn_scene_confirm));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         MMKVUtils.put("uid", "u_scene");
-        news.findViewById(R.id.gendu_xunlian).performClick();
+        AppHost.tap(news.findViewById(R.id.gendu_xunlian));
         SceneSelectPopup again = popup(main, SceneSelectPopup.class);
         assertTrue(AppHost.await(() -> again.<RecyclerView>findViewById(R.id.rv_scene_list).getAdapter().getItemCount() == 3));
         // the last choice is kept; a user who is not a lifetime VIP gets the free training page
-        again.findViewById(R.id.btn_scene_confirm).performClick();
+        AppHost.tap(again.findViewById(R.id.btn_scene_confirm));
         assertTrue(AppHost.await(() -> shadowOf(main).peekNextStartedActivity() != null));
         Intent train = shadowOf(main).getNextStartedActivity();
         assertEquals(WebVRNoVipActivity.class.getName(), train.getComponent().getClassName());
@@ -205,7 +205,7 @@ public class PracticeJobsTest {
         style.layout(0, 0, 600, 800);
         Saved listener = new Saved();
         EventBus.getDefault().register(listener);
-        card.findViewById(R.id.daka_button).performClick();
+        AppHost.tap(card.findViewById(R.id.daka_button));
         EventBus.getDefault().unregister(listener);
         String[] saved = {listener.path};
         assertTrue(saved[0].endsWith(".jpg"));
@@ -242,7 +242,7 @@ public class PracticeJobsTest {
         // day 2 is the second piece of the server's list
         assertTrue(AppHost.await(() -> "茉莉花".equals(text(challenge, R.id.tv_article_title))));
         assertTrue(challenge.findViewById(R.id.btn_start).isEnabled());
-        challenge.findViewById(R.id.btn_start).performClick();
+        AppHost.tap(challenge.findViewById(R.id.btn_start));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertTrue(AppHost.await(() -> started[1] != null));
         assertEquals(2, started[0]);
@@ -337,13 +337,13 @@ public class PracticeJobsTest {
                 })).show();
         assertEquals("每日金句\n三天都坚持积累", text(popup, R.id.tv_comment_title));
         assertEquals("技巧：[每日金句直接积累，贵在坚持]", text(popup, R.id.tv_debug_tag));
-        popup.findViewById(R.id.btn_refresh_quote).performClick();
-        popup.findViewById(R.id.btn_upload).performClick();
-        popup.findViewById(R.id.btn_complete).performClick();
+        AppHost.tap(popup.findViewById(R.id.btn_refresh_quote));
+        AppHost.tap(popup.findViewById(R.id.btn_upload));
+        AppHost.tap(popup.findViewById(R.id.btn_complete));
         popup.updatePreview(android.net.Uri.parse("content://media/external/images/1"));
         assertEquals(View.VISIBLE, popup.findViewById(R.id.img_preview).getVisibility());
         assertEquals("打卡完成", text(popup, R.id.tv_complete_text));
-        popup.findViewById(R.id.tv_close).performClick();
+        AppHost.tap(popup.findViewById(R.id.tv_close));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(List.of("refresh", "upload", "complete", "close"), calls);
         assertNull(popup(main, NewbieThirdDayCommentPopup.class));
@@ -352,15 +352,18 @@ public class PracticeJobsTest {
     @Test
     public void retellingCardOpensTheSelfieTrainerWhoseTakeChecksTheCardIn() throws Exception {
         MMKVUtils.put("uid", "u_train");
+        AppHost.server().markPaid("u_train"); // the retelling trainer lies behind a pay gate for others
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View news = find(main, NewsFragment.class).getView();
         assertEquals("未打卡", text(news, R.id.tv_badge_fushu));
         SelfieJobsTest.frontCamera();
-        news.findViewById(R.id.fushu_xunlian).performClick();
+        AppHost.tap(news.findViewById(R.id.fushu_xunlian));
         Intent start = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("fushu", start.getStringExtra("sourceTrainType"));
         so.dipan.yjkc.activity.SelfieTrainActivity train = Robolectric.buildActivity(so.dipan.yjkc.activity.SelfieTrainActivity.class, start).setup().get();
         SelfieJobsTest.surfaceReady(train);
+        android.view.ViewGroup screen = train.findViewById(android.R.id.content);
+        assertTrue(AppHost.await(() -> screen.getChildAt(screen.getChildCount() - 1).getVisibility() == View.GONE)); // the gate lifts
         SelfieJobsTest.tap(train.findViewById(R.id.btn_selfie_record));
         Thread.sleep(1100);
         SelfieJobsTest.tap(train.findViewById(R.id.btn_selfie_record));

@@ -80,7 +80,7 @@ public class ProfileJobsTest {
 
     private ProfileFragment profile(MainActivity main) {
         main.findViewById(R.id.view_pager);
-        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(4);
+        AppHost.tap(main.findViewById(R.id.item_profile)); // the bottom navigation's 我的
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ProfileFragment) return (ProfileFragment) f;
         }
@@ -143,7 +143,7 @@ public class ProfileJobsTest {
 
     /** Taps the invitation entry, types the code into its popup and confirms. */
     private static void enterCode(MainActivity main, ProfileFragment p, String code) {
-        p.binding.inputYaoqing.performClick();
+        AppHost.tap(p.binding.inputYaoqing);
         idle();
         List<EditText> inputs = views(main.getWindow().getDecorView(), EditText.class, new ArrayList<>());
         EditText input = inputs.get(inputs.size() - 1);
@@ -164,9 +164,9 @@ public class ProfileJobsTest {
         MainActivity main = start(MainActivity.class, null);
         ProfileFragment p = profile(main);
         assertEquals("游客", center(p.binding.leftText));
-        p.binding.leftText.performClick();
+        AppHost.tap(p.binding.leftText);
         LoginActivity login = start(LoginActivity.class, next(main, LoginActivity.class));
-        login.findViewById(R.id.btn_login).performClick();
+        AppHost.tap(login.findViewById(R.id.btn_login));
         // the WeChat app's reply to the auth request (what its entry activity posts)
         EventBus.getDefault().post(new WeiXin(1, 0, "c42"));
         assertTrue(AppHost.await(login::isFinishing));
@@ -185,12 +185,12 @@ public class ProfileJobsTest {
         assertEquals(uid, MMKVUtils.getString("uid", ""));
         again.finish();
 
-        p.binding.leftText.performClick();
+        AppHost.tap(p.binding.leftText);
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertEquals(uid, MMKVUtils.getString("uid", ""));
-        p.binding.leftText.performClick();
+        AppHost.tap(p.binding.leftText);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("", MMKVUtils.getString("uid", ""));
@@ -203,7 +203,7 @@ public class ProfileJobsTest {
         MainActivity main = signedIn("upay");
         ProfileFragment p = profile(main);
         assertTrue(AppHost.await(() -> "upay".equals(p.binding.uid.getRightString())));
-        p.binding.vip.performClick();
+        AppHost.tap(p.binding.vip);
         PayActivity pay = start(PayActivity.class, next(main, PayActivity.class));
         TextView name = pay.findViewById(R.id.nametext);
         assertTrue(AppHost.await(() -> "用户upay".contentEquals(name.getText())));
@@ -227,7 +227,7 @@ public class ProfileJobsTest {
     @Test
     public void aGuestWhoPaysSignsInFirstAndThePaymentGoesOn() {
         MainActivity main = start(MainActivity.class, null);
-        profile(main).binding.vip.performClick();
+        AppHost.tap(profile(main).binding.vip);
         PayActivity pay = start(PayActivity.class, next(main, PayActivity.class));
         assertEquals("游  客", ((TextView) pay.findViewById(R.id.nametext)).getText().toString());
         pay.findViewById(R.id.payButton2).performClick();
@@ -267,7 +267,7 @@ public class ProfileJobsTest {
         op.getData();
         assertTrue(AppHost.await(() -> op.binding.text6.getVisibility() == View.VISIBLE));
         assertEquals("1", op.binding.text3.getText().toString());
-        op.binding.fengding.performClick();
+        AppHost.tap(op.binding.fengding);
         MMKVUtils.put("chaJia", 298);
         PayZhongShenActivity pz = start(PayZhongShenActivity.class, next(first, PayZhongShenActivity.class));
         assertEquals("297", ((TextView) pz.findViewById(R.id.alpha_tv32)).getText().toString());
@@ -280,7 +280,7 @@ public class ProfileJobsTest {
     @Test
     public void termsAndPrivacyOpenInTheWebPage() throws Exception {
         MainActivity main = start(MainActivity.class, null);
-        profile(main).binding.yinsi.performClick();
+        AppHost.tap(profile(main).binding.yinsi);
         XPageWebViewFragment page = page(main, XPageWebViewFragment.class);
         WebView wv = views(page.getView(), WebView.class, new ArrayList<>()).get(0);
         assertEquals("http://app.example:8080/yinsi_koucaiandroid_yinsi_huawei.html", shadowOf(wv).getLastLoadedUrl());
@@ -292,7 +292,7 @@ public class ProfileJobsTest {
         // nothing in the app opens the settings page: open it the way its pages open pages
         profile(main).openNewPage(SettingsFragment.class);
         SettingsFragment s = page(main, SettingsFragment.class);
-        s.binding.menuLogout.performClick();
+        AppHost.tap(s.binding.menuLogout);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("", MMKVUtils.getString("uid", ""));
@@ -319,11 +319,11 @@ public class ProfileJobsTest {
     @Test
     public void aFreeFollowReadingRowFromTheServerPlaysAndOffersRecording() throws Exception {
         MainActivity main = signedIn("ufree");
-        news(main).binding.item1.performClick();
+        AppHost.tap(news(main).binding.item1);
         AboutFragment a = page(main, AboutFragment.class);
         assertTrue(AppHost.await(() -> a.binding.recyclerView.getAdapter().getItemCount() == 2 && rowTitles(a).get(0).equals("朗读技巧")));
         View row = a.binding.recyclerView.getChildAt(0);
-        row.findViewById(R.id.card_view).performClick();
+        AppHost.tap(row.findViewById(R.id.card_view));
         idle();
         assertEquals(View.VISIBLE, a.binding.rec.getVisibility());
         assertEquals(View.VISIBLE, a.binding.pusBut.getVisibility());
@@ -333,13 +333,13 @@ public class ProfileJobsTest {
     @Test
     public void aVipFollowReadingRowSendsANonVipToPay() throws Exception {
         MainActivity main = signedIn("unotvip");
-        news(main).binding.item12.performClick();
+        AppHost.tap(news(main).binding.item12);
         AboutFragment a = page(main, AboutFragment.class);
         assertTrue(AppHost.await(() -> rowTitles(a).equals(java.util.Collections.singletonList("演讲表达"))));
-        a.binding.recyclerView.getChildAt(0).findViewById(R.id.card_view).performClick();
+        AppHost.tap(a.binding.recyclerView.getChildAt(0).findViewById(R.id.card_view));
         idle();
         assertNotNull(next(a.getActivity(), PayActivity.class));
-        a.binding.rec.performClick();
+        AppHost.tap(a.binding.rec);
         assertNotNull(next(a.getActivity(), PayActivity.class));
     }
 
@@ -353,14 +353,14 @@ public class ProfileJobsTest {
         MainActivity main = signedIn("uent");
         ProfileFragment p = profile(main);
         assertTrue(AppHost.await(() -> "uent".equals(p.binding.uid.getRightString())));
-        p.binding.uid.performClick();
+        AppHost.tap(p.binding.uid);
         assertEquals("uent", clip(main));
-        p.binding.weixin.performClick();
+        AppHost.tap(p.binding.weixin);
         assertEquals("13000000000", clip(main));
-        p.binding.youhua.performClick();
+        AppHost.tap(p.binding.youhua);
         assertEquals(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS,
                 shadowOf(main.getApplication()).getNextStartedActivity().getAction());
-        p.binding.myRecList.performClick();
+        AppHost.tap(p.binding.myRecList);
         assertNotNull(page(main, so.dipan.yjkc.fragment.other.BookRecListFragment.class));
     }
 

@@ -91,14 +91,14 @@ public class SelfieJobsTest {
         assertEquals("本地草稿", CustomTtsDataStore.getItems("tts-a").get(0).getTitle());
         assertEquals("体验剩余字数：500/500", ((TextView) listPage.findViewById(R.id.tv_tts_quota)).getText().toString());
 
-        listPage.findViewById(R.id.btn_tts_add).performClick();
+        AppHost.tap(listPage.findViewById(R.id.btn_tts_add));
         CustomTtsAddActivity add = follow(listPage, CustomTtsAddActivity.class);
         assertTrue(await(() -> shows(add, "体验剩余字数：500/500")));
-        add.findViewById(R.id.btn_tts_generate).performClick();
+        AppHost.tap(add.findViewById(R.id.btn_tts_generate));
         assertEquals("请输入稿件内容", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         ((EditText) add.findViewById(R.id.et_tts_content)).setText("举头望明月");
-        add.findViewById(R.id.btn_tts_generate).performClick();
+        AppHost.tap(add.findViewById(R.id.btn_tts_generate));
         assertTrue(add.isFinishing());
         // the server generates it and takes its 5 characters off the quota; the list follows
         assertTrue(await(() -> CustomTtsDataStore.getItems("tts-a").stream().anyMatch(i -> i.isGenerated() && "举头望明月".equals(i.getContent()))));
@@ -110,7 +110,7 @@ public class SelfieJobsTest {
         CustomTtsAddActivity add2 = Robolectric.buildActivity(CustomTtsAddActivity.class).setup().get();
         assertTrue(await(() -> shows(add2, "体验剩余字数：495/500")));
         ((EditText) add2.findViewById(R.id.et_tts_content)).setText(new String(new char[496]).replace('\0', '字'));
-        add2.findViewById(R.id.btn_tts_generate).performClick();
+        AppHost.tap(add2.findViewById(R.id.btn_tts_generate));
         assertEquals("体验额度已用完，请补差价升级终身会员", ShadowToast.getTextOfLatestToast());
         assertFalse(add2.isFinishing());
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -164,7 +164,7 @@ public class SelfieJobsTest {
 
     static void tap(View v) throws InterruptedException {
         Thread.sleep(550); // the screen drops taps within 500 ms of the last one
-        v.performClick();
+        AppHost.tap(v);
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -261,7 +261,7 @@ public class SelfieJobsTest {
         assertEquals("第一次", ((TextView) player.findViewById(R.id.tv_selfie_player_hint)).getText().toString());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         assertEquals("播放完毕，点击画面重播", ((TextView) player.findViewById(R.id.tv_selfie_player_hint)).getText().toString());
-        player.findViewById(R.id.btn_selfie_player_retry).performClick();
+        AppHost.tap(player.findViewById(R.id.btn_selfie_player_retry));
         Intent again = shadowOf(player).getNextStartedActivity();
         assertEquals(SelfieTrainActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("床前明月光", again.getStringExtra("content"));
@@ -271,7 +271,7 @@ public class SelfieJobsTest {
         row(h, "第二次").performLongClick();
         row(h, "昨天的").performClick();
         assertEquals("已选 2", ((TextView) h.findViewById(R.id.tv_selfie_history_selection_count)).getText().toString());
-        h.findViewById(R.id.btn_selfie_history_delete).performClick();
+        AppHost.tap(h.findViewById(R.id.btn_selfie_history_delete));
         java.util.List<so.dipan.yjkc.activity.SelfieHistoryItem> left = so.dipan.yjkc.activity.SelfieHistoryStore.getHistory("gendu");
         assertEquals(1, left.size());
         assertEquals("第一次", left.get(0).getTitle());
@@ -308,7 +308,7 @@ public class SelfieJobsTest {
         SelfieTrainActivity train = Robolectric.buildActivity(SelfieTrainActivity.class, retell()).setup().get();
         Thread.sleep(550);
         await(() -> false); // the membership answer and today's news arrive
-        train.findViewById(R.id.btn_selfie_news_list).performClick();
+        AppHost.tap(train.findViewById(R.id.btn_selfie_news_list));
         androidx.appcompat.app.AlertDialog cards = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull(cards);
         android.widget.ListView lv = cards.getListView();
