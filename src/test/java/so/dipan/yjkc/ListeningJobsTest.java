@@ -148,7 +148,7 @@ public class ListeningJobsTest {
 
     static TopbeiFragment listeningPage(MainActivity main) {
         androidx.viewpager.widget.ViewPager vp = main.findViewById(R.id.view_pager);
-        vp.setCurrentItem(2);
+        vp.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
         return page(main, TopbeiFragment.class);
     }
@@ -156,10 +156,11 @@ public class ListeningJobsTest {
     /** The path a listener takes: classic-texts album list, an album, a text, the full-text screen. */
     @Test
     public void albumTextPlaysLineByLineOnTheListeningPanelAndFullTextFollows() {
+        MMKVUtils.put("beiInedxCurrentItem", 1); // the school tab was the one open last
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TopbeiFragment top = listeningPage(main);
         TrendingFragment trending = page(main, TrendingFragment.class);
-        trending.getView().findViewById(R.id.gushijinav).performClick();
+        AppHost.tap(trending.getView().findViewById(R.id.gushijinav));
         Activity guwenHost = next(main);
         HuanbanMoreListGuWenFragment guwen = page(guwenHost, HuanbanMoreListGuWenFragment.class);
         RecyclerView albums = guwen.getView().findViewById(R.id.huabanmorelistRecyclerView);
@@ -183,23 +184,23 @@ public class ListeningJobsTest {
         assertEquals("w10858", MMKVUtils.getString("historyTingCardId", ""));
         assertEquals("静夜思", text(full.getWindow().getDecorView(), R.id.title));
         // Single-line repeat shows the line being played; "next" moves it on.
-        full.findViewById(R.id.tingbtn2).performClick();
+        AppHost.tap(full.findViewById(R.id.tingbtn2));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(MMKVUtils.getBoolean("tingxunhuanOne", false));
         assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn1).getVisibility());
         assertEquals("床前明月光，疑是地上霜。", text(full.getWindow().getDecorView(), R.id.content));
-        full.findViewById(R.id.tingbtn6).performClick();
+        AppHost.tap(full.findViewById(R.id.tingbtn6));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("举头望明月，低头思故乡。", text(full.getWindow().getDecorView(), R.id.content));
         // Back to whole-text mode: when a line's audio ends the next one plays (wrapping round).
-        full.findViewById(R.id.tingbtn1).performClick();
+        AppHost.tap(full.findViewById(R.id.tingbtn1));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals("床前明月光，疑是地上霜。\n举头望明月，低头思故乡。", text(full.getWindow().getDecorView(), R.id.content));
-        full.findViewById(R.id.tingbtn2).performClick();
+        AppHost.tap(full.findViewById(R.id.tingbtn2));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("床前明月光，疑是地上霜。", text(full.getWindow().getDecorView(), R.id.content));
         // Pause on the full screen stops the panel.
-        full.findViewById(R.id.tingbtn5).performClick();
+        AppHost.tap(full.findViewById(R.id.tingbtn5));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn4).getVisibility());
         assertEquals(View.VISIBLE, full.findViewById(R.id.tingbtn4).getVisibility());
@@ -211,14 +212,14 @@ public class ListeningJobsTest {
         MMKVUtils.put("uid", "u-listen"); // the device holds a login
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TopbeiFragment top = listeningPage(main);
-        top.getView().findViewById(R.id.tingbtn7).performClick();
+        AppHost.tap(top.getView().findViewById(R.id.tingbtn7));
         FullScreenPopup sheet = view(decor(main), FullScreenPopup.class);
         RecyclerView rv = sheet.findViewById(R.id.recyclerView);
         assertTrue(AppHost.await(() -> rv.getAdapter() != null));
         assertEquals(0, rv.getAdapter().getItemCount());
-        sheet.findViewById(R.id.xinjianzhuanji).performClick();
+        AppHost.tap(sheet.findViewById(R.id.xinjianzhuanji));
         assertEquals("so.dipan.yjkc.activity.NewCreateActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        sheet.findViewById(R.id.gongxiangziyu).performClick();
+        AppHost.tap(sheet.findViewById(R.id.gongxiangziyu));
         Activity marks = next(main);
         assertTrue(marks instanceof MarkListActivity);
         assertTrue(AppHost.await(() -> withText(decor(marks), "小学必背古诗") != null));
@@ -232,7 +233,7 @@ public class ListeningJobsTest {
         // The sheet lists the user's albums; tapping one plays it.
         String other = addedAlbum("u-listen", "z3");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        top.getView().findViewById(R.id.tingbtn7).performClick();
+        AppHost.tap(top.getView().findViewById(R.id.tingbtn7));
         FullScreenPopup sheet2 = view(decor(main), FullScreenPopup.class);
         RecyclerView rv2 = sheet2.findViewById(R.id.recyclerView);
         assertTrue(AppHost.await(() -> rv2.getAdapter().getItemCount() == 2));
@@ -243,18 +244,22 @@ public class ListeningJobsTest {
         assertEquals(other, MMKVUtils.getString("historyCategoryId", ""));
         // Deleting another album leaves the panel playing; deleting the album being played stops it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        top.getView().findViewById(R.id.tingbtn7).performClick();
+        AppHost.tap(top.getView().findViewById(R.id.tingbtn7));
         FullScreenPopup sheet3 = view(decor(main), FullScreenPopup.class);
         RecyclerView rv3 = sheet3.findViewById(R.id.recyclerView);
         assertTrue(AppHost.await(() -> rv3.getAdapter().getItemCount() == 2));
-        item(rv3, 0, R.id.btnDel).performClick();
+        View del = item(rv3, 0, R.id.btnDel);
+        rv3.requestLayout(); // laid out again at the sheet's own width after item()'s measuring
+        AppHost.tap(del);
         withText(decor(main), "确定").performClick();
         assertEquals(1, rv3.getAdapter().getItemCount());
         assertTrue(AppHost.await(() -> post("vip/getCategoryList", "uid", "u-listen").split("\"_id\"").length == 2));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(other, MMKVUtils.getString("historyCategoryId", ""));
         assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn5).getVisibility());
-        item(rv3, 0, R.id.btnDel).performClick();
+        del = item(rv3, 0, R.id.btnDel);
+        rv3.requestLayout();
+        AppHost.tap(del);
         withText(decor(main), "确定").performClick();
         assertEquals(0, rv3.getAdapter().getItemCount());
         assertTrue(AppHost.await(() -> "0".equals(MMKVUtils.getString("historyCategoryId", ""))));
@@ -270,21 +275,21 @@ public class ListeningJobsTest {
         String b = addedAlbum("u-edit", "z2");
         MMKVUtils.put("historyCategoryId", a);
         Activity full = fullText("{\"title\":\"静夜思\",\"str\":\"床前明月光，疑是地上霜。\",\"allStr\":\"床前明月光\"}");
-        full.findViewById(R.id.editfull1).performClick();
+        AppHost.tap(full.findViewById(R.id.editfull1));
         Activity edit = next(full);
         RecyclerView cards = (RecyclerView) ((ViewGroup) edit.findViewById(R.id.linkage)).getChildAt(1);
         assertTrue(AppHost.await(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5));
         assertEquals("静夜思", text(row(cards, 1), R.id.level_2_title));
         // Nothing selected: each action is refused.
-        edit.findViewById(R.id.move).performClick();
+        AppHost.tap(edit.findViewById(R.id.move));
         assertNull(view(decor(edit), so.dipan.yjkc.activity.MoveScreenPopup.class));
         row(cards, 1).performClick();
         assertEquals("已选 1 项", text(decor(edit), R.id.countnum));
-        edit.findViewById(R.id.huazhongdian).performClick();
+        AppHost.tap(edit.findViewById(R.id.huazhongdian));
         assertTrue(AppHost.await(() -> "★ 静夜思".equals(text(row(cards, 1), R.id.level_2_title))));
         // Move the second card to the other album through the album sheet.
         row(cards, 2).performClick();
-        edit.findViewById(R.id.move).performClick();
+        AppHost.tap(edit.findViewById(R.id.move));
         so.dipan.yjkc.activity.MoveScreenPopup sheet = view(decor(edit), so.dipan.yjkc.activity.MoveScreenPopup.class);
         RecyclerView albums = sheet.findViewById(R.id.recyclerView);
         assertTrue(AppHost.await(() -> albums.getAdapter().getItemCount() == 2));
@@ -322,7 +327,7 @@ public class ListeningJobsTest {
         assertEquals("so.dipan.yjkc.activity.GuShiCollActivity", coll.getComponent().getClassName());
         assertEquals("2", coll.getStringExtra("cid"));
         // Writing practice: the first free uses open the grid with the line's characters.
-        full.findViewById(R.id.tingbtn7).performClick();
+        AppHost.tap(full.findViewById(R.id.tingbtn7));
         assertTrue(AppHost.await(() -> shadowOf(full).peekNextStartedActivity() != null));
         Intent grid = shadowOf(full).getNextStartedActivity();
         assertEquals("android.king.signature.GridPaintActivity", grid.getComponent().getClassName());
@@ -339,16 +344,16 @@ public class ListeningJobsTest {
         assertTrue(!main.mpPlay.isPlaying());
         // Once the free uses are gone, a user who is not logged in is sent to log in, a non-member to payment.
         MMKVUtils.put("muoxieCount", 21);
-        full.findViewById(R.id.tingbtn7).performClick();
+        AppHost.tap(full.findViewById(R.id.tingbtn7));
         assertEquals("so.dipan.yjkc.activity.LoginActivity", shadowOf(full).getNextStartedActivity().getComponent().getClassName());
         MMKVUtils.put("uid", "u-poem");
-        full.findViewById(R.id.tingbtn7).performClick();
+        AppHost.tap(full.findViewById(R.id.tingbtn7));
         assertEquals("so.dipan.yjkc.activity.PayZhongShenActivity", shadowOf(full).getNextStartedActivity().getComponent().getClassName());
         // Copying the text, and keeping the poem among the favourites.
-        full.findViewById(R.id.topaction2).performClick();
+        AppHost.tap(full.findViewById(R.id.topaction2));
         android.content.ClipboardManager clip = (android.content.ClipboardManager) full.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("静夜思\n床前明月光，疑是地上霜。\n举头望明月"));
-        full.findViewById(R.id.topaction1).performClick();
+        AppHost.tap(full.findViewById(R.id.topaction1));
         assertTrue(AppHost.await(() -> post("gushi/myShouCang", "uid", "u-poem").contains("静夜思")));
     }
 
@@ -386,8 +391,8 @@ public class ListeningJobsTest {
         assertEquals(2, MMKVUtils.getInt("tingBeisu", 0));
         actions.findViewById(R.id.ting6).performClick();
         so.dipan.yjkc.fragment.other.ShowTplSettingViewPopUp style = view(decor(book), so.dipan.yjkc.fragment.other.ShowTplSettingViewPopUp.class);
-        style.findViewById(R.id.settingtplicon4).performClick();
-        style.findViewById(R.id.fontsize3).performClick();
+        AppHost.tap(style.findViewById(R.id.settingtplicon4));
+        AppHost.tap(style.findViewById(R.id.fontsize3));
         style.dismiss();
         assertEquals("#050505", MMKVUtils.getString("tingSet_backColor1", ""));
         assertEquals("2", MMKVUtils.getString("tingSet_fontSize", ""));
@@ -402,15 +407,15 @@ public class ListeningJobsTest {
         assertEquals("b1c2", MMKVUtils.getString("tingHistory_v4", ""));
         assertEquals(24f, ((TextView) item(lines, 0, R.id.textting)).getTextSize() / book.getResources().getDisplayMetrics().scaledDensity, 0.01f);
         // Muted at first: unmuting plays the visible line at the chosen speed.
-        page.getView().findViewById(R.id.ting4).performClick();
+        AppHost.tap(page.getView().findViewById(R.id.ting4));
         shadowOf(Looper.getMainLooper()).idle();
         android.media.MediaPlayer player = ((so.dipan.yjkc.core.BaseActivity) book).mpPlay;
         assertTrue(player.isPlaying());
         assertEquals(1.5f, player.getPlaybackParams().getSpeed(), 0.01f);
-        page.getView().findViewById(R.id.ting3).performClick();
+        AppHost.tap(page.getView().findViewById(R.id.ting3));
         assertTrue(!player.isPlaying());
         assertTrue(MMKVUtils.getBoolean("isJingYin", false));
-        page.getView().findViewById(R.id.ting4).performClick();
+        AppHost.tap(page.getView().findViewById(R.id.ting4));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.isPlaying());
         // Tapping the playing line pauses it and picks it for an album; a second line is added.
@@ -421,9 +426,9 @@ public class ListeningJobsTest {
         assertEquals("1/5", text(take, R.id.count));
         row(lines, 1).performClick();
         assertEquals("2/5", text(take, R.id.count));
-        take.findViewById(R.id.ruku).performClick();
+        AppHost.tap(take.findViewById(R.id.ruku));
         assertTrue(AppHost.await(() -> view(decor(book), so.dipan.yjkc.fragment.other.BookTingTopXiangfaPopup.class) != null));
-        view(decor(book), so.dipan.yjkc.fragment.other.BookTingTopXiangfaPopup.class).findViewById(R.id.xiangfa).performClick();
+        AppHost.tap(view(decor(book), so.dipan.yjkc.fragment.other.BookTingTopXiangfaPopup.class).findViewById(R.id.xiangfa));
         shadowOf(Looper.getMainLooper()).idle();
         view(decor(book), android.widget.EditText.class).setText("温故而知新");
         withText(decor(book), "确定").performClick();
@@ -438,11 +443,12 @@ public class ListeningJobsTest {
     /** The school tab: the grade picked in its popup chooses the textbook, whose version can be switched. */
     @Test
     public void gradePickChoosesTheTextbookAndItsVersionCanBeSwitched() {
+        MMKVUtils.put("beiInedxCurrentItem", 1); // the school tab was the one open last
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         listeningPage(main);
         View trending = page(main, TrendingFragment.class).getView();
         assertEquals("一年级上册", text(trending, R.id.nianjistr));
-        trending.findViewById(R.id.selectnianji).performClick();
+        AppHost.tap(trending.findViewById(R.id.selectnianji));
         so.dipan.yjkc.fragment.trending.NianjiSelectPopUp grades = view(decor(main), so.dipan.yjkc.fragment.trending.NianjiSelectPopUp.class);
         grades.findViewById(R.id.nianji8).performClick();
         grades.findViewById(R.id.shangxia2).performClick();
@@ -468,10 +474,11 @@ public class ListeningJobsTest {
     @Test
     public void categoryAlbumGoesIntoAndOutOfTheBookList() {
         MMKVUtils.put("uid", "u-shelf");
+        MMKVUtils.put("beiInedxCurrentItem", 1); // the school tab was the one open last
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         listeningPage(main);
         View trending = page(main, TrendingFragment.class).getView();
-        trending.findViewById(R.id.nav1).performClick();
+        AppHost.tap(trending.findViewById(R.id.nav1));
         Activity catHost = next(main);
         so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment cat = page(catHost, so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment.class);
         RecyclerView albums = cat.getView().findViewById(R.id.huabanmorelistRecyclerView);
@@ -487,7 +494,7 @@ public class ListeningJobsTest {
         assertTrue(AppHost.await(() -> album.getView().findViewById(R.id.deltoshudan).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, album.getView().findViewById(R.id.addtoshudan).getVisibility());
         // The book list ("my") shows it; removing it from the album page updates the list.
-        trending.findViewById(R.id.item1more).performClick();
+        AppHost.tap(trending.findViewById(R.id.item1more));
         Activity myHost = next(main);
         so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment my = page(myHost, so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment.class);
         RecyclerView mine = my.getView().findViewById(R.id.huabanmorelistRecyclerView);
@@ -501,15 +508,16 @@ public class ListeningJobsTest {
     /** Self-made albums ("ziZhi"): login first, then the list, an album's texts, and deleting one; classic texts by grade (subTitle). */
     @Test
     public void selfMadeAlbumsNeedALoginListOpenAndDeleteAndClassicsFilterByGrade() {
+        MMKVUtils.put("beiInedxCurrentItem", 1); // the school tab was the one open last
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         listeningPage(main);
         View trending = page(main, TrendingFragment.class).getView();
-        trending.findViewById(R.id.item1card1).performClick();
+        AppHost.tap(trending.findViewById(R.id.item1card1));
         assertEquals("so.dipan.yjkc.activity.LoginActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         MMKVUtils.put("uid", "u-self");
         addedAlbum("u-self", "z1");
         addedAlbum("u-self", "z3");
-        trending.findViewById(R.id.item1card1).performClick();
+        AppHost.tap(trending.findViewById(R.id.item1card1));
         Activity host = next(main);
         so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment self = page(host, so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment.class);
         assertNotNull(withText(self.getView(), "我的自制专辑"));
@@ -526,7 +534,7 @@ public class ListeningJobsTest {
         assertTrue(AppHost.await(() -> albums.getAdapter().getItemCount() == 1));
         assertEquals("小学必背古诗", text(row(albums, 0), R.id.item2card1titlea));
         // Classic texts: a grade button lists the albums of that grade under its name.
-        trending.findViewById(R.id.gushijinav).performClick();
+        AppHost.tap(trending.findViewById(R.id.gushijinav));
         Activity guwenHost = next(main);
         guwenHost.findViewById(R.id.go2).performClick();
         Activity gradeHost = next(guwenHost);
@@ -567,7 +575,7 @@ public class ListeningJobsTest {
         assertEquals(View.VISIBLE, full.findViewById(R.id.zanwuyinpin).getVisibility());
         assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn4).getVisibility());
         // Speed is for members: a non-member goes to payment, speed back at 1.
-        top.getView().findViewById(R.id.tingbeisu).performClick();
+        AppHost.tap(top.getView().findViewById(R.id.tingbeisu));
         assertEquals("so.dipan.yjkc.activity.PayZhongShenActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, MMKVUtils.getInt("tingbeisu", 0));
         assertEquals("1", text(top.getView(), R.id.tingbtn8));
@@ -579,10 +587,11 @@ public class ListeningJobsTest {
     /** English textbooks: the version picked is remembered for the grade, and their texts open without dictation. */
     @Test
     public void englishTextbookVersionIsRememberedForTheGradeAndItsTextsHaveNoDictation() {
+        MMKVUtils.put("beiInedxCurrentItem", 1); // the school tab was the one open last
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         listeningPage(main);
         View trending = page(main, TrendingFragment.class).getView();
-        trending.findViewById(R.id.yingyuGo).performClick();
+        AppHost.tap(trending.findViewById(R.id.yingyuGo));
         Activity host = next(main);
         HuabanBeiListFragment course = page(host, HuabanBeiListFragment.class);
         assertTrue(AppHost.await(() -> "人教版".equals(text(course.getView(), R.id.viersionText))));
@@ -592,7 +601,7 @@ public class ListeningJobsTest {
         versions.findViewById(R.id.selectOk).performClick();
         assertTrue(AppHost.await(() -> "外研版".equals(text(course.getView(), R.id.viersionText))));
         assertEquals("e1a2", MMKVUtils.getString("yingyu_1_1", ""));
-        trending.findViewById(R.id.yingyuGo).performClick();
+        AppHost.tap(trending.findViewById(R.id.yingyuGo));
         Activity again = next(main);
         HuabanBeiListFragment remembered = page(again, HuabanBeiListFragment.class);
         assertTrue(AppHost.await(() -> "外研版".equals(text(remembered.getView(), R.id.viersionText))));
@@ -618,11 +627,11 @@ public class ListeningJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View panel = listeningPage(main).getView();
         assertTrue(AppHost.await(() -> "6".equals(text(panel, R.id.countstr))));
-        for (int i = 0; i < 5; i++) panel.findViewById(R.id.tingbtn6).performClick();
-        panel.findViewById(R.id.tingbtn4).performClick();
+        for (int i = 0; i < 5; i++) AppHost.tap(panel.findViewById(R.id.tingbtn6));
+        AppHost.tap(panel.findViewById(R.id.tingbtn4));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(cardAudio(5), shadowOf(main.mpPlay).getDataSource());
-        panel.findViewById(R.id.tingbtn6).performClick();
+        AppHost.tap(panel.findViewById(R.id.tingbtn6));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(cardAudio(0), shadowOf(main.mpPlay).getDataSource());
         assertTrue(main.mpPlay.isPlaying());

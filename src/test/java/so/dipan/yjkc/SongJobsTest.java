@@ -252,10 +252,10 @@ public class SongJobsTest {
         song.binding.getRoot().findViewById(R.id.radioButton_guan).performClick();
         song.binding.getRoot().findViewById(R.id.radioButton_big).performClick();
 
-        song.binding.rec.performClick();
+        AppHost.tap(song.binding.rec);
         assertEquals(View.GONE, song.binding.rec.getVisibility());
         assertTrue(run(() -> left[0] == 0 && song.binding.tishi.getVisibility() == View.VISIBLE));
-        song.binding.tishi.performClick();
+        AppHost.tap(song.binding.tishi);
         assertTrue(run(() -> song.binding.over.getVisibility() == View.VISIBLE));
 
         File[] mixed = wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"));
@@ -267,8 +267,11 @@ public class SongJobsTest {
         assertTrue(run(() -> page.mpPlay.isPlaying()));
 
         // A quieter background, applied from the settings sheet, mixes the same take again.
-        song.binding.getRoot().findViewById(R.id.radioButton_xiao).performClick();
-        song.binding.settingbtn.performClick();
+        AppHost.tap(song.binding.setting);
+        assertTrue(run(() -> biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior.from(song.binding.selectsetting).getState()
+                == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED));
+        AppHost.tap(song.binding.getRoot().findViewById(R.id.radioButton_xiao));
+        AppHost.tap(song.binding.settingbtn);
         assertTrue(run(() -> wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav")).length == 2));
         File[] both = wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"));
         File remixed = both[0].equals(mixed[0]) ? both[1] : both[0];
@@ -276,19 +279,19 @@ public class SongJobsTest {
         assertEquals(1000 * 1.1f + 2000 * 0.9f, samples(remixed)[200], 1);
 
         // Stop and play again: the player pauses and plays the mixed take.
-        song.binding.stopbtn.performClick();
+        AppHost.tap(song.binding.stopbtn);
         assertTrue(!page.mpPlay.isPlaying());
         assertEquals(View.VISIBLE, song.binding.playbtn.getVisibility());
-        song.binding.playbtn.performClick();
+        AppHost.tap(song.binding.playbtn);
         assertTrue(run(() -> page.mpPlay.isPlaying()));
     }
 
     @Test
     public void theRefreshControlAndATapOnTheTextLoadTheNextSongOfTheCategory() {
         SongPageFragment song = openSongPage();
-        song.binding.shuaxin.performClick();
+        AppHost.tap(song.binding.shuaxin);
         assertTrue(AppHost.await(() -> "春晓".contentEquals(song.binding.pagetexttitle.getText())));
-        song.binding.contentlayout.performClick();
+        AppHost.tap(song.binding.contentlayout);
         assertTrue(AppHost.await(() -> "咏鹅".contentEquals(song.binding.pagetexttitle.getText())));
         assertEquals("骆宾王", song.binding.pagetextdes2.getText().toString());
     }
@@ -299,16 +302,16 @@ public class SongJobsTest {
         int[] left = backgroundAndMicrophone(wavDir);
         SongPageFragment song = openSongPage();
         song.binding.getRoot().findViewById(R.id.radioButton_guan).performClick();
-        song.binding.rec.performClick();
+        AppHost.tap(song.binding.rec);
         assertTrue(run(() -> left[0] == 0 && song.binding.tishi.getVisibility() == View.VISIBLE));
-        song.binding.tishi.performClick();
+        AppHost.tap(song.binding.tishi);
         assertTrue(run(() -> song.binding.over.getVisibility() == View.VISIBLE));
         // The mixed take is gone from the disk, so the MP3 conversion fails (with or without an ffmpeg program).
         for (File f : wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"))) {
             assertTrue(f.delete());
         }
         shadowOf(song.getActivity()).getNextStartedActivity();
-        song.binding.over.performClick();
+        AppHost.tap(song.binding.over);
         assertTrue(run(() -> "录音失败".equals(toast())));
         assertEquals(null, shadowOf(song.getActivity()).getNextStartedActivity());
     }
@@ -327,7 +330,7 @@ public class SongJobsTest {
         BaseActivity page = (BaseActivity) song.getActivity();
         RecyclerView styles = song.binding.recyclerViewsong;
         assertTrue(AppHost.await(() -> texts(styles, R.id.text).equals(List.of("古琴", "钢琴", "琵琶"))));
-        song.binding.musicicon.performClick();
+        AppHost.tap(song.binding.musicicon);
 
         // Unpaid: the VIP style "琵琶" plays its demo in the popup, and 解锁 leads to payment.
         styles.getChildAt(2).findViewById(R.id.musicitem).performClick();
@@ -335,7 +338,7 @@ public class SongJobsTest {
         VipMusicDemoPopUp demo = findView(page.getWindow().getDecorView(), VipMusicDemoPopUp.class);
         assertEquals("琵琶", ((TextView) demo.findViewById(R.id.title)).getText().toString());
         assertTrue(run(() -> page.mpPlay.isPlaying()));
-        demo.findViewById(R.id.jiesuo).performClick();
+        AppHost.tap(demo.findViewById(R.id.jiesuo));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(PayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertTrue(!page.mpPlay.isPlaying());
@@ -356,7 +359,7 @@ public class SongJobsTest {
     @Test
     public void theCategoryListPagesAndItsChoiceComesBackToTheSongPage() {
         SongPageFragment song = openSongPage();
-        song.binding.topsongbar2.performClick();
+        AppHost.tap(song.binding.topsongbar2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         SongCategoryListFragment list = find(song.getActivity().getSupportFragmentManager(), SongCategoryListFragment.class);
         RecyclerView rv = list.binding.songlist;
@@ -367,7 +370,7 @@ public class SongJobsTest {
         assertTrue(AppHost.await(() -> "咏鹅".contentEquals(song.binding.pagetexttitle.getText())));
 
         // Opened again, the list starts on the page of the last choice and pulls back to the one before.
-        song.binding.topsongbar2.performClick();
+        AppHost.tap(song.binding.topsongbar2);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         SongCategoryListFragment again = find(song.getActivity().getSupportFragmentManager(), SongCategoryListFragment.class);
         RecyclerView rv2 = again.binding.songlist;
@@ -383,7 +386,7 @@ public class SongJobsTest {
     @Test
     public void theSongCardShowsTheSongAndKeepsEachPickersChoice() {
         SongPageFragment song = openSongPage();
-        song.binding.cardimg.performClick();
+        AppHost.tap(song.binding.cardimg);
         SongCardFragment card = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
         assertTrue(AppHost.await(() -> card.binding.content1.getText().toString().startsWith("床前明月光")));
         assertEquals("李白", card.binding.des1.getText().toString());
@@ -391,7 +394,10 @@ public class SongJobsTest {
 
         // Template: the first one replaces the default second.
         assertEquals(View.VISIBLE, card.binding.contentlayout2.getVisibility());
-        find(pickers, TplViewPageActionOneTplFragment.class).binding.subtpl1btn.performClick();
+        AppHost.tap(card.binding.tpl1btn);
+        assertTrue(run(() -> biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior.from(card.binding.action1).getState()
+                == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED));
+        AppHost.tap(find(pickers, TplViewPageActionOneTplFragment.class).binding.subtpl1btn);
         assertEquals(View.VISIBLE, card.binding.contentlayout1.getVisibility());
         assertEquals(View.GONE, card.binding.contentlayout2.getVisibility());
         // Colour: "红酒" colours the plain card, with white text.
@@ -424,7 +430,7 @@ public class SongJobsTest {
         assertEquals(PayActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         // A new card opens with all these choices.
-        song.binding.cardimg.performClick();
+        AppHost.tap(song.binding.cardimg);
         SongCardFragment again = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
         assertTrue(AppHost.await(() -> again.binding.content1.getText().length() > 0));
         assertEquals(View.VISIBLE, again.binding.contentlayout1.getVisibility());
@@ -438,13 +444,13 @@ public class SongJobsTest {
     @Test
     public void theCardIsCapturedUploadedAndSharedToWeixin() {
         SongPageFragment song = openSongPage();
-        song.binding.cardimg.performClick();
+        AppHost.tap(song.binding.cardimg);
         SongCardFragment card = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
         assertTrue(AppHost.await(() -> card.binding.content1.getText().length() > 0));
 
-        card.binding.tpl4btn.performClick();
+        AppHost.tap(card.binding.tpl4btn);
         assertTrue(run(() -> card.binding.shardplaneimgbig.getDrawable() != null));
-        card.binding.weixinfenxiang.performClick();
+        AppHost.tap(card.binding.weixinfenxiang);
         // Big image, then small image are uploaded, then the card goes to WeChat with the source as text.
         assertTrue(run(() -> ShadowLog.getLogsForTag("ShareAction").size() > 0));
         String shared = ShadowLog.getLogsForTag("ShareAction").get(0).msg;
@@ -472,9 +478,9 @@ public class SongJobsTest {
         // The newest plays first; when it ends the next one plays; "next" moves on; past the last it stops.
         assertTrue(run(() -> plays(page, new File(dir, "record_a.wav"))));
         assertTrue(run(() -> plays(page, new File(dir, "record_c.wav"))));
-        recs.getView().findViewById(R.id.item2).performClick();
+        AppHost.tap(recs.getView().findViewById(R.id.item2));
         assertTrue(run(() -> plays(page, new File(dir, "record_b.wav"))));
-        recs.getView().findViewById(R.id.item2).performClick();
+        AppHost.tap(recs.getView().findViewById(R.id.item2));
         assertTrue(!page.mpPlay.isPlaying());
     }
 
