@@ -57,7 +57,7 @@ public class ShaoerJobsTest {
 
     /** MainActivity on its "少儿" page; returns that page's view. */
     static View shaoerPage(MainActivity main) {
-        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3);
+        AppHost.tap(main.findViewById(R.id.item_shaoer)); // the bottom navigation's 少儿
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof ShaoerFragment) return f.getView();
@@ -110,27 +110,27 @@ public class ShaoerJobsTest {
     public void tilesOpenWhatTheyName() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View page = shaoerPage(main);
-        page.findViewById(R.id.topnav1).performClick();
+        AppHost.tap(page.findViewById(R.id.topnav1));
         CoreSwitchBean b = bean(main);
         assertEquals(ShaoerCategoryListFragment.class.getName(), b.getPageClass());
         assertEquals(CATEGORY, b.getBundle().getBundle("postData").getString("id"));
-        page.findViewById(R.id.tuijian5).performClick();
+        AppHost.tap(page.findViewById(R.id.tuijian5));
         b = bean(main);
         assertEquals(ShaoerZhuanJiFragment.class.getName(), b.getPageClass());
         assertEquals("63ac3e9806e667121e548e0a", b.getBundle().getBundle("postData").getString("id"));
-        page.findViewById(R.id.item2card1).performClick();
+        AppHost.tap(page.findViewById(R.id.item2card1));
         b = bean(main);
         assertEquals(HuabanBeiListFragment.class.getName(), b.getPageClass());
         assertEquals("63b197920f2f7d3de88372b7", b.getBundle().getBundle("val").getString("zhuanJiId"));
         assertEquals("宋词三百", ((TextView) page.findViewById(R.id.item2card1titlea)).getText().toString());
-        page.findViewById(R.id.nav1).performClick();
+        AppHost.tap(page.findViewById(R.id.nav1));
         b = bean(main);
         assertEquals(HuanbanMoreListFragment.class.getName(), b.getPageClass());
         assertNotNull(b.getBundle().getBundle("val").getString("sub1Id"));
-        page.findViewById(R.id.gushijinav).performClick();
+        AppHost.tap(page.findViewById(R.id.gushijinav));
         assertEquals(HuanbanMoreListGuWenFragment.class.getName(), bean(main).getPageClass());
         // signed out: "my list" asks for sign-in first
-        page.findViewById(R.id.item1card1).performClick();
+        AppHost.tap(page.findViewById(R.id.item1card1));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -143,11 +143,11 @@ public class ShaoerJobsTest {
         assertTrue(AppHost.await(() -> "李白诗选".equals(((TextView) page.findViewById(R.id.item1card2titlea)).getText().toString())));
         assertEquals(View.VISIBLE, page.findViewById(R.id.item1card2).getVisibility());
         assertEquals(View.INVISIBLE, page.findViewById(R.id.item1card3).getVisibility());
-        page.findViewById(R.id.item1card2).performClick();
+        AppHost.tap(page.findViewById(R.id.item1card2));
         CoreSwitchBean b = bean(main);
         assertEquals(HuabanBeiListFragment.class.getName(), b.getPageClass());
         assertEquals("z2", b.getBundle().getBundle("val").getString("zhuanJiId"));
-        page.findViewById(R.id.item1card1).performClick();
+        AppHost.tap(page.findViewById(R.id.item1card1));
         b = bean(main);
         assertEquals(HuanbanMoreListFragment.class.getName(), b.getPageClass());
         assertEquals("ziZhi", b.getBundle().getBundle("val").getString("type"));
@@ -156,7 +156,7 @@ public class ShaoerJobsTest {
     @Test
     public void categoryListShowsTheServersAlbumsPagedAndFiltered() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shaoerPage(main).findViewById(R.id.topnav1).performClick();
+        AppHost.tap(shaoerPage(main).findViewById(R.id.topnav1));
         ShaoerCategoryListFragment cat = (ShaoerCategoryListFragment) open(main, ShaoerCategoryListFragment.class);
         View root = cat.getView();
         RecyclerView rv = list(root, R.id.songlist);
@@ -166,7 +166,7 @@ public class ShaoerJobsTest {
         swipeUp(root.findViewById(R.id.refreshLayoutsong));
         AppHost.await(() -> rv.getAdapter().getItemCount() != 2);
         assertEquals(2, rv.getAdapter().getItemCount());
-        root.findViewById(R.id.nianling2).performClick(); // 一年级
+        AppHost.tap(root.findViewById(R.id.nianling2)); // 一年级
         assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 1));
         assertEquals("成语故事", ((TextView) list(root, R.id.songlist).getChildAt(0).findViewById(R.id.titleaaa)).getText().toString());
         root.findViewById(R.id.ticai2).performClick(); // another subject, same age
@@ -183,7 +183,7 @@ public class ShaoerJobsTest {
     }
 
     static ShaoerZhuanJiFragment album(MainActivity main) {
-        shaoerPage(main).findViewById(R.id.shaoerkoucaihome).findViewById(R.id.shao1).performClick();
+        AppHost.tap(shaoerPage(main).findViewById(R.id.shaoerkoucaihome).findViewById(R.id.shao1));
         ShaoerZhuanJiFragment album = (ShaoerZhuanJiFragment) open(main, ShaoerZhuanJiFragment.class);
         RecyclerView rv = list(album.getView(), R.id.recyclerView);
         assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 3
@@ -201,7 +201,7 @@ public class ShaoerJobsTest {
         assertEquals(DataSource.toDataSource(media("w109")), player.getDataSource());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the item plays to its end
         assertEquals(DataSource.toDataSource(media("w104")), player.getDataSource());
-        album.getView().findViewById(R.id.item2).performClick(); // next by hand
+        AppHost.tap(album.getView().findViewById(R.id.item2)); // next by hand
         assertEquals(DataSource.toDataSource(media("w10858")), player.getDataSource());
     }
 
