@@ -130,7 +130,7 @@ public class PoemJobsTest {
         // categories from gushiCategory.json through DemoDataProvider, in the linkage list of ShiciCateFullPop
         TextView xiejing = text(main.getWindow().getDecorView(), "写景");
         assertNotNull(texts(main.getWindow().getDecorView()), xiejing);
-        ((View) xiejing.getParent()).findViewById(R.id.level_2_out).performClick();
+        AppHost.tap(((View) xiejing.getParent()).findViewById(R.id.level_2_out));
         GuShiCollActivity coll = follow(main, GuShiCollActivity.class);
         assertTrue(await(() -> shows(coll, "望庐山瀑布") && shows(coll, "描写山水景物的诗词。")));
         // second tab: the collection's famous lines
@@ -157,7 +157,7 @@ public class PoemJobsTest {
         text(cat.findViewById(R.id.tcv_select), "作品").performClick();
         assertTrue(await(() -> shows(cat, "春晓")));
         await(() -> cat.findViewById(R.id.zhuozhe2).hasOnClickListeners());
-        cat.findViewById(R.id.zhuozhe2).performClick();
+        AppHost.tap(cat.findViewById(R.id.zhuozhe2));
         assertTrue(await(() -> shows(cat, "赠汪伦") && !shows(cat, "春晓")));
         assertEquals("李白,", ((TextView) cat.findViewById(R.id.buxian)).getText().toString());
         // authors tab: the dynasty header opens the dynasty's authors
@@ -171,7 +171,7 @@ public class PoemJobsTest {
         // an author row opens the author page: header, works, the second 绝句 dropped
         layout(cat);
         TextView dufu = text(cat.findViewById(R.id.linkage2), "杜甫");
-        ((View) dufu.getParent()).findViewById(R.id.level_2_out).performClick();
+        AppHost.tap(((View) dufu.getParent()).findViewById(R.id.level_2_out));
         GuShiZuozheActivity zz = follow(cat, GuShiZuozheActivity.class);
         assertTrue(await(() -> shows(zz, "作品 3") && shows(zz, "春夜喜雨")));
         assertTrue(shows(zz, "唐代现实主义诗人，字子美，被后人誉为“诗圣”。"));
@@ -202,7 +202,7 @@ public class PoemJobsTest {
         await(() -> false);
         assertTrue(shows(s, "|[唐]|"));
         layout(s);
-        ((View) text(s.findViewById(R.id.recyclerViewZuozhe), "李白").getParent()).performClick();
+        AppHost.tap((View) text(s.findViewById(R.id.recyclerViewZuozhe), "李白").getParent());
         GuShiZuozheActivity zz = follow(s, GuShiZuozheActivity.class);
         assertTrue(await(() -> shows(zz, "静夜思")));
     }
@@ -238,7 +238,7 @@ public class PoemJobsTest {
         layout(host);
         View del = null;
         for (View v : all(page)) if (v.getId() == R.id.del && v.isShown()) del = v;
-        del.performClick();
+        AppHost.tap(del);
         RecyclerView list = page.findViewById(R.id.recyclerViewShouCang);
         assertTrue(await(() -> list.getAdapter().getItemCount() == 0));
         assertTrue(SelfieJobsTest.post("gushi/myShouCang", "uid=fav-user").contains("\"data\":[]"));

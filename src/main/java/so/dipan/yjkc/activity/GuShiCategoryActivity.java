@@ -785,10 +785,12 @@ public class GuShiCategoryActivity extends Activity implements View.OnClickListe
             linkageSecondaryAdapter.getView(R.id.level_2_out).setOnClickListener((view)->{
                 int[] points=new int[2];
                 view.getLocationInWindow(points);
-                // The item's vertical position in the window decides the target. Below 300 px from
-                // the top opens GuShiZuozheActivity; above 300 px opens
-                // GuShiDynastyZuozheActivity. Both receive the item id as "zid".
-                if(points[1]<300){
+                int[] list=new int[2];
+                findViewById(R.id.linkage2).getLocationInWindow(list);
+                // The item's vertical position in the window decides the target. A row scrolled
+                // partly above the top of the list opens GuShiDynastyZuozheActivity; any other
+                // row opens GuShiZuozheActivity. Both receive the item id as "zid".
+                if(points[1]<list[1]){
                     ActivityUtils.startActivity(GuShiDynastyZuozheActivity.class,"zid",item.info.getId());
                 }else{
                     ActivityUtils.startActivity(GuShiZuozheActivity.class,"zid",item.info.getId());

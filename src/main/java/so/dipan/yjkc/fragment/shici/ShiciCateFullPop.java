@@ -905,9 +905,11 @@ public  class ShiciCateFullPop extends FullScreenPopupView {
             holder.getView(R.id.level_2_out).setOnClickListener((v)->{
                 int[] location = new int[2];
                 v.getLocationInWindow(location);
+                int[] list = new int[2];
+                findViewById(R.id.linkage2).getLocationInWindow(list);
 
-                //根据点击位置在窗口中的纵坐标决定跳转
-                if (location[1] < 300) {
+                //根据点击位置在窗口中的纵坐标决定跳转: a row scrolled partly above the top of the list opens its dynasty
+                if (location[1] < list[1]) {
                     //跳到朝代
                     ActivityUtils.startActivity(GuShiDynastyZuozheActivity.class,"zid",item.info.getId());
                 }else{
