@@ -328,6 +328,15 @@ public class ProfileJobsTest {
         assertEquals(View.VISIBLE, a.binding.rec.getVisibility());
         assertEquals(View.VISIBLE, a.binding.pusBut.getVisibility());
         assertEquals(View.INVISIBLE, row.findViewById(R.id.play).getVisibility());
+        // 300 ms on, the row's playing icon has started and the row still plays
+        long from = android.os.SystemClock.uptimeMillis();
+        assertTrue(AppHost.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return android.os.SystemClock.uptimeMillis() - from > 300;
+        }));
+        android.widget.ImageView playing = a.binding.recyclerView.getChildAt(0).findViewById(R.id.img_show);
+        assertTrue(((android.graphics.drawable.AnimationDrawable) playing.getDrawable()).isRunning());
+        assertTrue(((so.dipan.yjkc.core.BaseActivity<?>) a.getActivity()).mMediaPlayer.isPlaying());
     }
 
     @Test
