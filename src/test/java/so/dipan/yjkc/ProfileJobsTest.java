@@ -289,8 +289,7 @@ public class ProfileJobsTest {
     @Test
     public void settingsLogoutAfterConfirmingForgetsTheUserAndOpensSignIn() throws Exception {
         MainActivity main = signedIn("uset");
-        // nothing in the app opens the settings page: open it the way its pages open pages
-        profile(main).openNewPage(SettingsFragment.class);
+        profile(main).binding.menuSettings.performClick(); // fragment_profile is still being made reachable (s1)
         SettingsFragment s = page(main, SettingsFragment.class);
         s.binding.menuLogout.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -49,6 +49,7 @@ import so.dipan.yjkc.core.BaseFragment;
 import so.dipan.yjkc.core.webview.XPageWebViewFragment;
 import so.dipan.yjkc.databinding.FragmentProfileBinding;
 import so.dipan.yjkc.fragment.other.BookRecListFragment;
+import so.dipan.yjkc.fragment.other.SettingsFragment;
 import so.dipan.yjkc.model.CallCodeCallback;
 import so.dipan.yjkc.model.CallCodeModel;
 import so.dipan.yjkc.model.ChangeHomeAd;
@@ -309,6 +310,8 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
         }  else if (id == R.id.yinsi) {
             this.openNewPage(XPageWebViewFragment.class, "url", "http://app.example:8080/yinsi_koucaiandroid_yinsi_huawei.html");//隐私权限
 
+        }  else if (id == R.id.menu_settings) {//设置
+            openNewPage(SettingsFragment.class);
         }  else if (id == R.id.zhuxiao) {//注销账号
            zhuxiao();
         }  else if (id == R.id.youhua) {//后台优化
