@@ -170,7 +170,9 @@ public class BasePopupView extends FrameLayout {
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
         onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
-        if (popupInfo.isDestroyOnDismiss) destroy();
+        // XPopup destroys a popup only once its dismiss animation is over (XPopup's 300 ms + 10), so what the
+        // popup posted meanwhile still finds its views; a popup shown again by then is kept.
+        if (popupInfo.isDestroyOnDismiss) handler.postDelayed(() -> { if (!showing) destroy(); }, 310);
         if (after != null) after.run();
     }
 
