@@ -833,7 +833,7 @@ final class Routes {
         s.route("koucaiBook/addOralAbility", oral);
         s.route("koucaiBook/addOralAbilityAddOne", oral);
         s.route("koucaiBook/getKouCaiStats", p -> q(p, "uid").isEmpty() ? fail("uid为空") : ok(trainStats(q(p, "uid"))));
-        s.route("koucaiBook/getQiNiuToken", p -> ok(obj("token", md5("qiniu" + System.currentTimeMillis()))));
+        s.route("koucaiBook/getQiNiuToken", p -> ok(obj("token", s.upToken()))); // for the upload at this host's root
 
         // ---- webvr (training) ----
         s.route("webvr/getAllVidList", p -> {

@@ -1,6 +1,7 @@
 /* Stand-in for the app's own server (the host of G.getDefaultHost()), which cannot be had: a small
  * HTTP server on 127.0.0.1 that answers the paths the app calls from data.json and from what the app
- * writes (kept in memory). Nobody is paid or VIP unless a test calls markPaid. */
+ * writes (kept in memory). Nobody is paid or VIP unless a test calls markPaid. It also stands in for Qiniu's
+ * upload service (the host the system property yjkc.upload gives the app's upload SDK): files posted to its root. */
 package yjkcserver;
 
 import com.google.gson.GsonBuilder;
@@ -47,6 +48,7 @@ public class StubServer {
     final Map<String, JsonObject> songCards = new HashMap<>(); // song _id -> uploaded mp3/img urls
     final Map<String, Integer> counts = new HashMap<>();       // play counts, installs, TTS chars used
     final Map<String, JsonArray> tts = new HashMap<>();        // uid -> TTS items
+    private final Map<String, byte[]> uploads = new LinkedHashMap<>(); // key -> file uploaded in Qiniu's form upload
     private int seq = 1000;
 
     private StubServer(int port) throws IOException {
@@ -89,6 +91,11 @@ public class StubServer {
         return counts.getOrDefault(key, 0);
     }
 
+    /** Test-only: the files uploaded so far, by key. */
+    public synchronized Map<String, byte[]> uploads() {
+        return new LinkedHashMap<>(uploads);
+    }
+
     synchronized boolean isPaid(String uid) {
         return paid.contains(uid);
     }
@@ -128,6 +135,10 @@ public class StubServer {
                 for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
                 String ct = ex.getRequestHeaders().getFirst("Content-Type");
                 if (ct == null || ct.contains("urlencoded")) parse(buf.toString("UTF-8"), p);
+                if (path.isEmpty() && ct != null && ct.startsWith("multipart/form-data")) {
+                    upload(ex, buf.toByteArray(), ct);
+                    return;
+                }
                 Function<Map<String, String>, Object> h = routes.get(path);
                 Object r;
                 if (h == null) {
@@ -155,6 +166,75 @@ public class StubServer {
             ex.getResponseBody().write(b);
             ex.close();
         }
+    }
+
+    // ---- Qiniu's upload service (the app's upload SDK, pointed here by yjkc.upload) ----
+    private static final String ACCESS_KEY = "yjkc-stand-in", SECRET_KEY = "yjkc-stand-in-secret";
+
+    /** An upload token as Qiniu makes it: accessKey:sign:putPolicy, the policy URL-safe base64 JSON (scope, deadline). */
+    String upToken() {
+        String policy = b64(("{\"scope\":\"yjkc\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}").getBytes(StandardCharsets.UTF_8));
+        return ACCESS_KEY + ":" + sign(policy) + ":" + policy;
+    }
+
+    private static String b64(byte[] b) {
+        return java.util.Base64.getUrlEncoder().encodeToString(b);
+    }
+
+    private static String sign(String data) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(SECRET_KEY.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            return b64(mac.doFinal(data.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A token this server signed whose deadline has not passed. */
+    private static boolean validToken(String token) {
+        String[] t = token == null ? new String[0] : token.split(":");
+        if (t.length != 3 || !t[0].equals(ACCESS_KEY) || !t[1].equals(sign(t[2]))) return false;
+        JsonObject policy = JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(t[2]), StandardCharsets.UTF_8)).getAsJsonObject();
+        return policy.get("deadline").getAsLong() > System.currentTimeMillis() / 1000;
+    }
+
+    /** Qiniu's form upload: a multipart POST to the host's root with key, token and file; keeps the file under its key. */
+    private void upload(HttpExchange ex, byte[] body, String ct) throws IOException {
+        String sep = "--" + ct.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String all = new String(body, StandardCharsets.ISO_8859_1); // one char per byte: the file part stays as it came
+        Map<String, String> fields = new HashMap<>();
+        byte[] file = null;
+        for (int at = all.indexOf(sep), next; at >= 0 && (next = all.indexOf(sep, at + sep.length())) >= 0; at = next) {
+            String part = all.substring(at + sep.length() + 2, next - 2); // between the CRLFs around it
+            int h = part.indexOf("\r\n\r\n");
+            String head = part.substring(0, h);
+            byte[] value = part.substring(h + 4).getBytes(StandardCharsets.ISO_8859_1);
+            if (head.contains("filename=")) file = value;
+            else fields.put(head.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1"), new String(value, StandardCharsets.UTF_8));
+        }
+        String key = fields.get("key"), answer;
+        int code = 200;
+        if (file == null || key == null) {
+            code = 400;
+            answer = "{\"error\":\"file or key missing\"}";
+        } else if (!validToken(fields.get("token"))) {
+            code = 401;
+            answer = "{\"error\":\"bad token\"}";
+        } else {
+            synchronized (this) {
+                uploads.put(key, file);
+            }
+            CRC32 crc = new CRC32();
+            crc.update(file);
+            answer = Routes.obj("key", key, "hash", Long.toHexString(crc.getValue())).toString();
+        }
+        byte[] b = answer.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.getResponseHeaders().set("X-Reqid", newId("req"));
+        ex.sendResponseHeaders(code, b.length);
+        ex.getResponseBody().write(b);
+        ex.close();
     }
 
     private static void parse(String s, Map<String, String> p) throws IOException {

@@ -28,6 +28,7 @@ public final class AppHost {
             server = StubServer.start(0);
             System.setProperty("yjkc.host", server.url());
             System.setProperty("yjkc.weixin", server.url()); // WeChat's token and user-info answers (LoginActivity)
+            System.setProperty("yjkc.upload", "127.0.0.1:" + server.port()); // the upload SDK's host (BaseActivity.initQiniu)
         }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         // each test is a fresh process: pages of earlier tests no longer hear the app-wide event bus.

@@ -38,6 +38,7 @@ import com.pili.pldroid.player.PLOnErrorListener;
 import com.pili.pldroid.player.PLOnInfoListener;
 import com.pili.pldroid.player.PLOnPreparedListener;
 import com.pili.pldroid.player.PLOnSeekCompleteListener;
+import com.qiniu.android.common.FixedZone;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -487,11 +488,15 @@ public class BaseActivity<Binding extends ViewBinding> extends XPageActivity {
         initQiniu();
     }
     void initQiniu(){
+        // The system property yjkc.upload (host:port, the server stand-in in stubs/ for runs and tests) sets the upload
+        // host as a fixed zone, which asks Qiniu for no zone; without it the SDK finds Qiniu's zone itself
+        String upHost = System.getProperty("yjkc.upload");
         // 创建配置策略
         Configuration configuration = new Configuration.Builder()
                 .connectTimeout(20) // 设置请求超时时间（秒）
                 .useHttps(false)
                 .responseTimeout(20)
+                .zone(upHost == null ? null : new FixedZone(new String[]{upHost}))
                 .build();
 
         // 创建自定义的UploadManager
