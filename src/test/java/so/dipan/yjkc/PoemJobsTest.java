@@ -128,16 +128,18 @@ public class PoemJobsTest {
         home.getView().findViewById(R.id.xiala).performClick();
         layout(main);
         // categories from gushiCategory.json through DemoDataProvider, in the linkage list of ShiciCateFullPop
-        TextView xiejing = text(main.getWindow().getDecorView(), "写景");
-        assertNotNull(texts(main.getWindow().getDecorView()), xiejing);
-        ((View) xiejing.getParent()).findViewById(R.id.level_2_out).performClick();
+        View pop = null;
+        for (View v : all(main.getWindow().getDecorView())) if (v instanceof so.dipan.yjkc.fragment.shici.ShiciCateFullPop) pop = v;
+        TextView songbie = text(pop, "送别");
+        assertNotNull(texts(pop), songbie);
+        ((View) songbie.getParent()).findViewById(R.id.level_2_out).performClick();
         GuShiCollActivity coll = follow(main, GuShiCollActivity.class);
-        assertTrue(await(() -> shows(coll, "望庐山瀑布") && shows(coll, "描写山水景物的诗词。")));
+        assertTrue(await(() -> shows(coll, "送元二使安西") && shows(coll, "送别友人、抒写离情的诗词。")));
         // second tab: the collection's famous lines
         View tabs = coll.findViewById(R.id.easy_indicator1);
         layout(coll);
         text(tabs, "名句").performClick();
-        assertTrue(await(() -> shows(coll, "飞流直下三千尺，疑是银河落九天。 李白")));
+        assertTrue(await(() -> shows(coll, "劝君更尽一杯酒，西出阳关无故人。 王维")));
     }
 
     static int count(RecyclerView rv, String s) {
@@ -168,14 +170,14 @@ public class PoemJobsTest {
         }
         GuShiDynastyZuozheActivity dyn = follow(cat, GuShiDynastyZuozheActivity.class);
         assertTrue(await(() -> shows(dyn, "骆宾王") && !shows(dyn, "苏轼")));
-        // an author row opens the author page: header, works, the second 绝句 dropped
+        // an author row opens the author page: header, works, the second 忆江南 dropped
         layout(cat);
-        TextView dufu = text(cat.findViewById(R.id.linkage2), "杜甫");
-        ((View) dufu.getParent()).findViewById(R.id.level_2_out).performClick();
+        TextView bai = text(cat.findViewById(R.id.linkage2), "白居易");
+        ((View) bai.getParent()).findViewById(R.id.level_2_out).performClick();
         GuShiZuozheActivity zz = follow(cat, GuShiZuozheActivity.class);
-        assertTrue(await(() -> shows(zz, "作品 3") && shows(zz, "春夜喜雨")));
-        assertTrue(shows(zz, "唐代现实主义诗人，字子美，被后人誉为“诗圣”。"));
-        assertEquals(1, count(zz.findViewById(R.id.recyclerView), "绝句"));
+        assertTrue(await(() -> shows(zz, "作品 5") && shows(zz, "赋得古原草送别")));
+        assertTrue(shows(zz, "唐代现实主义诗人，字乐天，号香山居士。"));
+        assertEquals(1, count(zz.findViewById(R.id.recyclerView), "忆江南"));
     }
 
     @Test
