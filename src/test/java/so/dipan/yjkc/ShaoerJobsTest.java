@@ -183,12 +183,12 @@ public class ShaoerJobsTest {
     }
 
     static ShaoerZhuanJiFragment album(MainActivity main) {
-        shaoerPage(main).findViewById(R.id.shaoerkoucaihome).findViewById(R.id.shao1).performClick();
+        shaoerPage(main).findViewById(R.id.shaoerkoucaihome).findViewById(R.id.shao2).performClick();
         ShaoerZhuanJiFragment album = (ShaoerZhuanJiFragment) open(main, ShaoerZhuanJiFragment.class);
         RecyclerView rv = list(album.getView(), R.id.recyclerView);
         assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 3
                 && "咏鹅".equals(((TextView) list(album.getView(), R.id.recyclerView).getChildAt(0).findViewById(R.id.tv_summary_gen_qingshang)).getText().toString())
-                && "儿歌古诗".equals(((TextView) album.getView().findViewById(R.id.title)).getText().toString())));
+                && "经典儿歌古诗".equals(((TextView) album.getView().findViewById(R.id.title)).getText().toString())));
         return album;
     }
 
