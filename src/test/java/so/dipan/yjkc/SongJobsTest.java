@@ -449,10 +449,10 @@ public class SongJobsTest {
         assertTrue(run(() -> ShadowLog.getLogsForTag("ShareAction").size() > 0));
         String shared = ShadowLog.getLogsForTag("ShareAction").get(0).msg;
         assertTrue(shared, shared.contains("WEIXIN") && shared.contains("李白"));
-        // both images are on the server stand-in, each under the key the app named it by
+        // both images, the card and its thumbnail, are on the server stand-in under the keys the app gave them
         Map<String, byte[]> up = AppHost.server().uploads();
-        assertEquals(up.keySet().toString(), 2, up.entrySet().stream().filter(e -> e.getKey().endsWith(".jpg") && e.getValue().length > 0).count());
-        assertTrue(up.keySet().toString(), up.keySet().stream().anyMatch(k -> k.endsWith("_small.jpg")));
+        assertTrue(up.keySet().toString(), up.entrySet().stream().anyMatch(e -> e.getKey().endsWith("_small.jpg") && e.getValue().length > 0)
+                && up.entrySet().stream().anyMatch(e -> !e.getKey().endsWith("_small.jpg") && e.getKey().endsWith(".jpg") && e.getValue().length > 0));
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("李白", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
