@@ -289,8 +289,7 @@ public class ProfileJobsTest {
     @Test
     public void settingsLogoutAfterConfirmingForgetsTheUserAndOpensSignIn() throws Exception {
         MainActivity main = signedIn("uset");
-        // nothing in the app opens the settings page: open it the way its pages open pages
-        profile(main).openNewPage(SettingsFragment.class);
+        profile(main).binding.menuSettings.performClick(); // fragment_profile is still being made reachable (s1)
         SettingsFragment s = page(main, SettingsFragment.class);
         AppHost.tap(s.binding.menuLogout);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -328,6 +327,15 @@ public class ProfileJobsTest {
         assertEquals(View.VISIBLE, a.binding.rec.getVisibility());
         assertEquals(View.VISIBLE, a.binding.pusBut.getVisibility());
         assertEquals(View.INVISIBLE, row.findViewById(R.id.play).getVisibility());
+        // 300 ms on, the row's playing icon has started and the row still plays
+        long from = android.os.SystemClock.uptimeMillis();
+        assertTrue(AppHost.await(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return android.os.SystemClock.uptimeMillis() - from > 300;
+        }));
+        android.widget.ImageView playing = a.binding.recyclerView.getChildAt(0).findViewById(R.id.img_show);
+        assertTrue(((android.graphics.drawable.AnimationDrawable) playing.getDrawable()).isRunning());
+        assertTrue(((so.dipan.yjkc.core.BaseActivity<?>) a.getActivity()).mMediaPlayer.isPlaying());
     }
 
     @Test

@@ -455,6 +455,10 @@ public class SongJobsTest {
         assertTrue(run(() -> ShadowLog.getLogsForTag("ShareAction").size() > 0));
         String shared = ShadowLog.getLogsForTag("ShareAction").get(0).msg;
         assertTrue(shared, shared.contains("WEIXIN") && shared.contains("李白"));
+        // both images, the card and its thumbnail, are on the server stand-in under the keys the app gave them
+        Map<String, byte[]> up = AppHost.server().uploads();
+        assertTrue(up.keySet().toString(), up.entrySet().stream().anyMatch(e -> e.getKey().endsWith("_small.jpg") && e.getValue().length > 0)
+                && up.entrySet().stream().anyMatch(e -> !e.getKey().endsWith("_small.jpg") && e.getKey().endsWith(".jpg") && e.getValue().length > 0));
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertEquals("李白", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
