@@ -289,7 +289,7 @@ public class ProfileJobsTest {
     @Test
     public void settingsLogoutAfterConfirmingForgetsTheUserAndOpensSignIn() throws Exception {
         MainActivity main = signedIn("uset");
-        profile(main).binding.menuSettings.performClick(); // fragment_profile is still being made reachable (s1)
+        AppHost.tap(profile(main).binding.menuSettings);
         SettingsFragment s = page(main, SettingsFragment.class);
         AppHost.tap(s.binding.menuLogout);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
