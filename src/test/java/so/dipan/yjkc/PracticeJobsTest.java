@@ -199,10 +199,6 @@ public class PracticeJobsTest {
         int hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
         assertEquals(hour <= 12 ? "早\n安" : hour <= 18 ? "午\n安" : "晚\n安", text(card, R.id.zaoan));
         assertTrue(AppHost.await(() -> text(card, R.id.content2).length() > 0));
-        View style = card.findViewById(R.id.style1);
-        style.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        style.layout(0, 0, 600, 800);
         Saved listener = new Saved();
         EventBus.getDefault().register(listener);
         AppHost.tap(card.findViewById(R.id.daka_button));
