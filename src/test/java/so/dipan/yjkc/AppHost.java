@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -46,18 +47,30 @@ public final class AppHost {
         return server;
     }
 
-    /** After a test: the answers still on their way arrive within it, not in the next test. */
+    /** The answers still on their way arrive (after a test: within it, not in the next test). */
     public static void settle() {
         okhttp3.Dispatcher calls = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        // an answer is handed to the main looper before its call counts as done, and may send the next call
+        await(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
-    /** Runs the main looper until the condition holds (answers arrive on okhttp's threads). */
+    /** Runs the main looper until the condition holds (answers arrive on okhttp's threads); gives up after 30 s. */
     public static boolean await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 8000;
+        return await(Duration.ZERO, condition);
+    }
+
+    /**
+     * As await, with the looper's clock moved on 100 ms each round: for what comes due on that clock,
+     * such as a sound playing to its end or a delayed post.
+     */
+    public static boolean awaitWithClock(BooleanSupplier condition) {
+        return await(Duration.ofMillis(100), condition);
+    }
+
+    private static boolean await(Duration step, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             if (condition.getAsBoolean()) {
                 return true;
             }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,11 +74,15 @@ public class BookJobsTest {
     }
 
     /** What the page's player (BaseActivity's PLMediaPlayer, over a MediaPlayer) was last given. */
-    static DataSource playing(Fragment page) throws Exception {
+    static DataSource playing(Fragment page) {
         Object pl = ((BaseActivity<?>) page.getActivity()).mMediaPlayer;
-        Field f = pl.getClass().getDeclaredField("player");
-        f.setAccessible(true);
-        return shadowOf((MediaPlayer) f.get(pl)).getDataSource();
+        try {
+            Field f = pl.getClass().getDeclaredField("player");
+            f.setAccessible(true);
+            return shadowOf((MediaPlayer) f.get(pl)).getDataSource();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static DataSource media(String name) {
@@ -114,12 +117,17 @@ public class BookJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         newsPage(main).findViewById(R.id.book1).performClick();
         BookFragment book = (BookFragment) ShaoerJobsTest.open(main, BookFragment.class);
+        RecyclerView rv = ShaoerJobsTest.list(book.getView(), R.id.recyclerView);
+        assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 2 && rowText(rv, 0, R.id.tv_summary_gen).equals("0. 学而篇")));
+        AppHost.settle(); // the membership answer too (the first chapter plays by itself only if it came first)
+        // the user picks the second chapter, then the first, which plays on into the second
+        ShaoerJobsTest.list(book.getView(), R.id.recyclerView).getChildAt(1).findViewById(R.id.card_view).performClick();
+        assertTrue(AppHost.await(() -> media("b1c2").equals(playing(book))));
+        ShaoerJobsTest.list(book.getView(), R.id.recyclerView).getChildAt(0).findViewById(R.id.card_view).performClick();
         TextView zi = book.getView().findViewById(R.id.zitext);
-        assertTrue(AppHost.await(() -> zi.getText().toString().startsWith("子曰：学而时习之")));
-        assertEquals(media("b1c1"), playing(book));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the chapter plays to its end
-        assertTrue(AppHost.await(() -> zi.getText().toString().startsWith("子曰：温故而知新")));
-        assertEquals(media("b1c2"), playing(book));
+        assertTrue(AppHost.await(() -> media("b1c1").equals(playing(book)) && zi.getText().toString().startsWith("子曰：学而时习之")));
+        // the chapter plays to its end
+        assertTrue(AppHost.awaitWithClock(() -> media("b1c2").equals(playing(book)) && zi.getText().toString().startsWith("子曰：温故而知新")));
     }
 
     @Test
@@ -136,13 +144,11 @@ public class BookJobsTest {
         signIn("guidePaid", true);
         newsPage(main).findViewById(R.id.item8).performClick();
         BookQingShangFragment paid = (BookQingShangFragment) ShaoerJobsTest.open(main, BookQingShangFragment.class);
-        assertTrue(AppHost.await(() -> {
-            try {
-                return media("b3c1").equals(playing(paid));
-            } catch (Exception e) {
-                return false;
-            }
-        }));
+        RecyclerView paidRows = ShaoerJobsTest.list(paid.getView(), R.id.recyclerView);
+        assertTrue(AppHost.await(() -> rowText(paidRows, 0, R.id.tv_summary_gen_qingshang).equals("第一段")));
+        AppHost.settle(); // the membership answer too, whether before the list (autoplay) or after
+        ShaoerJobsTest.list(paid.getView(), R.id.recyclerView).getChildAt(1).findViewById(R.id.card_view).performClick();
+        assertTrue(AppHost.await(() -> media("b3c2").equals(playing(paid))));
     }
 
     static String title(RecyclerView rv, int pos) {
@@ -209,8 +215,8 @@ public class BookJobsTest {
         assertTrue(AppHost.await(() -> content.getView().findViewById(R.id.vip_ui).getVisibility() == View.VISIBLE));
         tapItem(content, 1);
         assertTrue(AppHost.await(() -> media("b1c2").equals(mp3(content))));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the item plays to its end
-        assertTrue(AppHost.await(() -> media("b2c1").equals(mp3(content))));
+        // the item plays to its end, then the next
+        assertTrue(AppHost.awaitWithClock(() -> media("b2c1").equals(mp3(content))));
     }
 
     @Test

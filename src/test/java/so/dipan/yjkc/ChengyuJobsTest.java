@@ -120,6 +120,7 @@ public class ChengyuJobsTest {
         RecyclerView rv = list.getView().findViewById(R.id.recycler_chengyu_view);
         // two levels of six idioms from the server, then the random challenge
         assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 3));
+        AppHost.settle(); // and the membership answer, which a paid user's levels wait for
         return page;
     }
 
@@ -151,7 +152,11 @@ public class ChengyuJobsTest {
         assertTrue(loading.isShow());
     }
 
-    /** Solves the board: taps the two halves of each idiom, or a wrong pair over and over. */
+    /**
+     * Solves the board: taps the two halves of each idiom, or a wrong pair over and over. The game's
+     * clock is a timer of its own (real time, from the board's answer on), so the taps go in one go,
+     * as a quick player's do, on the tiles as they were laid out.
+     */
     private static void play(ChuangGuangFragment game, boolean right) {
         RecyclerView rv = game.getView().findViewById(R.id.recycler_chengyu_view);
         assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 12 && cells(rv, R.id.chuanggitem).size() == 12
@@ -164,13 +169,13 @@ public class ChengyuJobsTest {
         List<List<Integer>> byIdiom = new ArrayList<>(pairs.values());
         if (right) {
             for (List<Integer> p : byIdiom) {
-                cells(rv, R.id.chuanggitem).get(p.get(0)).performClick();
-                cells(rv, R.id.chuanggitem).get(p.get(1)).performClick();
+                tiles.get(p.get(0)).performClick();
+                tiles.get(p.get(1)).performClick();
             }
         } else {
-            cells(rv, R.id.chuanggitem).get(byIdiom.get(0).get(0)).performClick();
+            tiles.get(byIdiom.get(0).get(0)).performClick();
             for (int k = 0; k < 10; k++) {
-                cells(rv, R.id.chuanggitem).get(byIdiom.get(1).get(0)).performClick();
+                tiles.get(byIdiom.get(1).get(0)).performClick();
             }
         }
     }
@@ -237,5 +242,9 @@ public class ChengyuJobsTest {
         done.findViewById(R.id.chuangguanback).performClick();
         // the finish dialog sends the list on to the challenge of the same level
         assertTrue(AppHost.await(() -> find(page, ChuangGuangFragment.class) != null));
+        // the user leaves it once its board is in: its timer (real time) stops instead of timing out in the next test
+        AppHost.settle();
+        page.onBackPressed();
+        assertTrue(AppHost.await(() -> find(page, ChuangGuangFragment.class) == null));
     }
 }

@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -193,7 +192,9 @@ public class ListeningJobsTest {
         assertEquals("举头望明月，低头思故乡。", text(full.getWindow().getDecorView(), R.id.content));
         // Back to whole-text mode: when a line's audio ends the next one plays (wrapping round).
         full.findViewById(R.id.tingbtn1).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.util.DataSource line = shadowOf(main.mpPlay).getDataSource();
+        assertTrue(AppHost.awaitWithClock(() -> !line.equals(shadowOf(main.mpPlay).getDataSource())));
         assertEquals("床前明月光，疑是地上霜。\n举头望明月，低头思故乡。", text(full.getWindow().getDecorView(), R.id.content));
         full.findViewById(R.id.tingbtn2).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -231,7 +232,7 @@ public class ListeningJobsTest {
         assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn5).getVisibility());
         // The sheet lists the user's albums; tapping one plays it.
         String other = addedAlbum("u-listen", "z3");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppHost.awaitWithClock(() -> !sheet.isShow()));
         top.getView().findViewById(R.id.tingbtn7).performClick();
         FullScreenPopup sheet2 = view(decor(main), FullScreenPopup.class);
         RecyclerView rv2 = sheet2.findViewById(R.id.recyclerView);
@@ -242,16 +243,17 @@ public class ListeningJobsTest {
         assertTrue(AppHost.await(() -> "水调歌头·明月几时有 | ".equals(text(top.getView(), R.id.zhuanjititle))));
         assertEquals(other, MMKVUtils.getString("historyCategoryId", ""));
         // Deleting another album leaves the panel playing; deleting the album being played stops it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppHost.awaitWithClock(() -> !sheet2.isShow()));
         top.getView().findViewById(R.id.tingbtn7).performClick();
         FullScreenPopup sheet3 = view(decor(main), FullScreenPopup.class);
         RecyclerView rv3 = sheet3.findViewById(R.id.recyclerView);
         assertTrue(AppHost.await(() -> rv3.getAdapter().getItemCount() == 2));
         item(rv3, 0, R.id.btnDel).performClick();
-        withText(decor(main), "确定").performClick();
+        View ok = withText(decor(main), "确定");
+        ok.performClick();
         assertEquals(1, rv3.getAdapter().getItemCount());
-        assertTrue(AppHost.await(() -> post("vip/getCategoryList", "uid", "u-listen").split("\"_id\"").length == 2));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppHost.awaitWithClock(() -> !ok.isShown())); // it closes once the server has answered
+        assertTrue(post("vip/getCategoryList", "uid", "u-listen").split("\"_id\"").length == 2);
         assertEquals(other, MMKVUtils.getString("historyCategoryId", ""));
         assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn5).getVisibility());
         item(rv3, 0, R.id.btnDel).performClick();
@@ -380,6 +382,7 @@ public class ListeningJobsTest {
         assertTrue(AppHost.await(() -> view(decor(book), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class) != null));
         so.dipan.yjkc.fragment.other.BookTingLeftListPopup contents = view(decor(book), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class);
         assertTrue(AppHost.await(() -> contents.isShow()));
+        AppHost.settle(); // the membership answer too, which the contents' taps wait for
         so.dipan.yjkc.fragment.other.BookTingRightListPopup actions = view(decor(book), so.dipan.yjkc.fragment.other.BookTingRightListPopup.class);
         actions.findViewById(R.id.ting5).performClick();
         assertEquals("1.5", text(actions, R.id.ting5img1));
@@ -415,7 +418,7 @@ public class ListeningJobsTest {
         assertTrue(player.isPlaying());
         // Tapping the playing line pauses it and picks it for an album; a second line is added.
         row(lines, 0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(AppHost.awaitWithClock(() -> view(decor(book), so.dipan.yjkc.fragment.other.BookAddKuPopup.class) != null));
         assertTrue(!player.isPlaying());
         so.dipan.yjkc.fragment.other.BookAddKuPopup take = view(decor(book), so.dipan.yjkc.fragment.other.BookAddKuPopup.class);
         assertEquals("1/5", text(take, R.id.count));

@@ -79,14 +79,6 @@ public class PoemJobsTest {
         d.layout(0, 0, 1080, 4000);
     }
 
-    /** AppHost.await that also lets the screens' postDelayed steps come due. */
-    static boolean await(java.util.function.BooleanSupplier c) {
-        return AppHost.await(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return c.getAsBoolean();
-        });
-    }
-
     static boolean shows(Activity a, String s) {
         layout(a);
         return texts(a.getWindow().getDecorView()).contains(s);
@@ -124,7 +116,7 @@ public class PoemJobsTest {
         ShiciKuHomeFragment home = shiciHome(main);
         assertNotNull(home);
         // the quote cards come from gushi/getYinYongTop
-        assertTrue(await(() -> shows(main, "床前明月光")));
+        assertTrue(AppHost.awaitWithClock(() -> shows(main, "床前明月光")));
         home.getView().findViewById(R.id.xiala).performClick();
         layout(main);
         // categories from gushiCategory.json through DemoDataProvider, in the linkage list of ShiciCateFullPop
@@ -132,12 +124,12 @@ public class PoemJobsTest {
         assertNotNull(texts(main.getWindow().getDecorView()), xiejing);
         ((View) xiejing.getParent()).findViewById(R.id.level_2_out).performClick();
         GuShiCollActivity coll = follow(main, GuShiCollActivity.class);
-        assertTrue(await(() -> shows(coll, "望庐山瀑布") && shows(coll, "描写山水景物的诗词。")));
+        assertTrue(AppHost.awaitWithClock(() -> shows(coll, "望庐山瀑布") && shows(coll, "描写山水景物的诗词。")));
         // second tab: the collection's famous lines
         View tabs = coll.findViewById(R.id.easy_indicator1);
         layout(coll);
         text(tabs, "名句").performClick();
-        assertTrue(await(() -> shows(coll, "飞流直下三千尺，疑是银河落九天。 李白")));
+        assertTrue(AppHost.awaitWithClock(() -> shows(coll, "飞流直下三千尺，疑是银河落九天。 李白")));
     }
 
     static int count(RecyclerView rv, String s) {
@@ -155,10 +147,10 @@ public class PoemJobsTest {
         assertNotNull(text(cat.findViewById(R.id.linkage), "送别"));
         // works tab: first page from gushi/getZhuoPingList, then the 李白 filter chip
         text(cat.findViewById(R.id.tcv_select), "作品").performClick();
-        assertTrue(await(() -> shows(cat, "春晓")));
-        await(() -> cat.findViewById(R.id.zhuozhe2).hasOnClickListeners());
+        assertTrue(AppHost.awaitWithClock(() -> shows(cat, "春晓")));
+        AppHost.awaitWithClock(() -> cat.findViewById(R.id.zhuozhe2).hasOnClickListeners());
         cat.findViewById(R.id.zhuozhe2).performClick();
-        assertTrue(await(() -> shows(cat, "赠汪伦") && !shows(cat, "春晓")));
+        assertTrue(AppHost.awaitWithClock(() -> shows(cat, "赠汪伦") && !shows(cat, "春晓")));
         assertEquals("李白,", ((TextView) cat.findViewById(R.id.buxian)).getText().toString());
         // authors tab: the dynasty header opens the dynasty's authors
         text(cat.findViewById(R.id.tcv_select), "作者").performClick();
@@ -167,13 +159,13 @@ public class PoemJobsTest {
             if (v.getId() == R.id.secondary_header && "唐".equals(((TextView) v).getText().toString())) v.performClick();
         }
         GuShiDynastyZuozheActivity dyn = follow(cat, GuShiDynastyZuozheActivity.class);
-        assertTrue(await(() -> shows(dyn, "骆宾王") && !shows(dyn, "苏轼")));
+        assertTrue(AppHost.awaitWithClock(() -> shows(dyn, "骆宾王") && !shows(dyn, "苏轼")));
         // an author row opens the author page: header, works, the second 绝句 dropped
         layout(cat);
         TextView dufu = text(cat.findViewById(R.id.linkage2), "杜甫");
         ((View) dufu.getParent()).findViewById(R.id.level_2_out).performClick();
         GuShiZuozheActivity zz = follow(cat, GuShiZuozheActivity.class);
-        assertTrue(await(() -> shows(zz, "作品 3") && shows(zz, "春夜喜雨")));
+        assertTrue(AppHost.awaitWithClock(() -> shows(zz, "作品 3") && shows(zz, "春夜喜雨")));
         assertTrue(shows(zz, "唐代现实主义诗人，字子美，被后人誉为“诗圣”。"));
         assertEquals(1, count(zz.findViewById(R.id.recyclerView), "绝句"));
     }
@@ -188,7 +180,7 @@ public class PoemJobsTest {
         assertNotNull(text(s.findViewById(R.id.recyclerViewSearch), "春晓"));
         EditText box = s.findViewById(R.id.edittext);
         box.setText("明月");
-        assertTrue(await(() -> shows(s, "静夜思") && shows(s, "水调歌头·明月几时有")));
+        assertTrue(AppHost.awaitWithClock(() -> shows(s, "静夜思") && shows(s, "水调歌头·明月几时有")));
         // a match in the title is coloured in the title, one in the text in the text
         TextView title = text(s.findViewById(R.id.recyclerViewZuoPin), "水调歌头·明月几时有");
         ForegroundColorSpan[] spans = ((Spanned) title.getText()).getSpans(0, title.length(), ForegroundColorSpan.class);
@@ -196,15 +188,15 @@ public class PoemJobsTest {
         assertEquals(5, ((Spanned) title.getText()).getSpanStart(spans[0]));
         assertEquals(7, ((Spanned) title.getText()).getSpanEnd(spans[0]));
         box.setText("李白");
-        assertTrue(await(() -> s.findViewById(R.id.zuozhe).getVisibility() == View.VISIBLE && shows(s, "|[唐]|")));
+        assertTrue(AppHost.awaitWithClock(() -> s.findViewById(R.id.zuozhe).getVisibility() == View.VISIBLE && shows(s, "|[唐]|")));
         // an empty query sends nothing and leaves the last results
         box.setText("");
-        await(() -> false);
+        AppHost.settle(); // what the box sent, if anything, has its answer
         assertTrue(shows(s, "|[唐]|"));
         layout(s);
         ((View) text(s.findViewById(R.id.recyclerViewZuozhe), "李白").getParent()).performClick();
         GuShiZuozheActivity zz = follow(s, GuShiZuozheActivity.class);
-        assertTrue(await(() -> shows(zz, "静夜思")));
+        assertTrue(AppHost.awaitWithClock(() -> shows(zz, "静夜思")));
     }
 
     @Test
@@ -212,18 +204,18 @@ public class PoemJobsTest {
         MMKVUtils.put("uid", "fav-user");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShiciKuHomeFragment home = shiciHome(main);
-        assertTrue(await(() -> shows(main, "床前明月光")));
+        assertTrue(AppHost.awaitWithClock(() -> shows(main, "床前明月光")));
         // the card's work button opens the poem; its favourite action adds it on the server
         View top = null; // the stack's top card is its last child
         for (View v : all(home.getView())) if (v.getId() == R.id.goWork && v.isShown()) top = v;
         top.performClick();
-        await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
+        AppHost.awaitWithClock(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
                 || shadowOf(main).peekNextStartedActivity() != null);
         TingFullActivity poem = follow(main, TingFullActivity.class);
         assertEquals("10858", poem.getIntent().getStringExtra("shiciId"));
         int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         poem.findViewById(R.id.topaction1).performClick();
-        assertTrue(await(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts)); // "收藏成功"
+        assertTrue(AppHost.awaitWithClock(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts)); // "收藏成功"
         // the favourites page lists it; the delete button removes it here and on the server
         home.getView().findViewById(R.id.myShouCang).performClick();
         Intent pageIntent = shadowOf(main).getNextStartedActivity(); // XPage opens the page in its container activity
@@ -234,13 +226,13 @@ public class PoemJobsTest {
         assertNotNull(favs);
         assertEquals("fav-user", favs.getArguments().getString("uid"));
         View page = favs.getView();
-        assertTrue(await(() -> shows(host, "静夜思")));
+        assertTrue(AppHost.awaitWithClock(() -> shows(host, "静夜思")));
         layout(host);
         View del = null;
         for (View v : all(page)) if (v.getId() == R.id.del && v.isShown()) del = v;
         del.performClick();
         RecyclerView list = page.findViewById(R.id.recyclerViewShouCang);
-        assertTrue(await(() -> list.getAdapter().getItemCount() == 0));
+        assertTrue(AppHost.awaitWithClock(() -> list.getAdapter().getItemCount() == 0));
         assertTrue(SelfieJobsTest.post("gushi/myShouCang", "uid=fav-user").contains("\"data\":[]"));
     }
 }

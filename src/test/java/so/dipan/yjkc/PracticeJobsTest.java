@@ -243,8 +243,7 @@ public class PracticeJobsTest {
         assertTrue(AppHost.await(() -> "茉莉花".equals(text(challenge, R.id.tv_article_title))));
         assertTrue(challenge.findViewById(R.id.btn_start).isEnabled());
         challenge.findViewById(R.id.btn_start).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        assertTrue(AppHost.await(() -> started[1] != null));
+        assertTrue(AppHost.awaitWithClock(() -> started[1] != null));
         assertEquals(2, started[0]);
         assertEquals("s2", started[1]);
 
@@ -310,16 +309,16 @@ public class PracticeJobsTest {
         so.dipan.yjkc.core.BaseActivity page = (so.dipan.yjkc.core.BaseActivity) piece.getActivity();
         assertTrue(AppHost.await(() -> "茉莉花".contentEquals(piece.binding.pagetexttitle.getText())));
         // autoRec: the countdown, then the recording, with no tap
-        assertTrue(SongJobsTest.run(() -> left[0] == 0 && piece.binding.tishi.getVisibility() == View.VISIBLE));
+        assertTrue(AppHost.awaitWithClock(() -> left[0] == 0 && piece.binding.tishi.getVisibility() == View.VISIBLE));
         piece.binding.tishi.performClick();
-        assertTrue(SongJobsTest.run(() -> piece.binding.over.getVisibility() == View.VISIBLE));
+        assertTrue(AppHost.awaitWithClock(() -> piece.binding.over.getVisibility() == View.VISIBLE));
         java.io.File[] mixed = wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"));
         assertEquals(1, mixed.length);
         short[] out = SongJobsTest.samples(mixed[0]);
         assertEquals(4410, out.length);
         // the page starts at the small background volume (1.1) and the voice at 0.9
         assertEquals(1000 * 1.1f + 2000 * 0.9f, out[100], 1);
-        assertTrue(SongJobsTest.run(() -> page.mpPlay.isPlaying()));
+        assertTrue(AppHost.awaitWithClock(() -> page.mpPlay.isPlaying()));
     }
 
     @Test
@@ -362,7 +361,8 @@ public class PracticeJobsTest {
         so.dipan.yjkc.activity.SelfieTrainActivity train = Robolectric.buildActivity(so.dipan.yjkc.activity.SelfieTrainActivity.class, start).setup().get();
         SelfieJobsTest.surfaceReady(train);
         SelfieJobsTest.tap(train.findViewById(R.id.btn_selfie_record));
-        Thread.sleep(1100);
+        // records until its timer shows a second
+        assertTrue(AppHost.awaitWithClock(() -> "00:01".equals(text(train.getWindow().getDecorView(), R.id.tv_selfie_timer))));
         SelfieJobsTest.tap(train.findViewById(R.id.btn_selfie_record));
         // the trainer's broadcast reaches the daily page: the card is checked in for today
         assertTrue(AppHost.await(() -> "已打卡".equals(text(news, R.id.tv_badge_fushu))));

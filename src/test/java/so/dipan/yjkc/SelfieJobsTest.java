@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static so.dipan.yjkc.PoemJobsTest.await;
 import static so.dipan.yjkc.PoemJobsTest.follow;
 import static so.dipan.yjkc.PoemJobsTest.layout;
 import static so.dipan.yjkc.PoemJobsTest.shows;
@@ -84,7 +83,7 @@ public class SelfieJobsTest {
         // NewsFragment's custom_tts_entry tap starts this screen with a plain Intent (that entry is
         // hidden and NewsFragment is not one of MainActivity's pages), so it is opened the same way.
         CustomTtsListActivity listPage = Robolectric.buildActivity(CustomTtsListActivity.class).setup().get();
-        assertTrue(await(() -> list(listPage).getAdapter().getItemCount() == 2 && shows(listPage, "服务器稿")));
+        assertTrue(AppHost.awaitWithClock(() -> list(listPage).getAdapter().getItemCount() == 2 && shows(listPage, "服务器稿")));
         // the cached draft the server does not hold stays, listed before the server's items
         String rows = PoemJobsTest.texts(list(listPage));
         assertTrue(rows, rows.indexOf("本地草稿") >= 0 && rows.indexOf("本地草稿") < rows.indexOf("服务器稿"));
@@ -93,7 +92,7 @@ public class SelfieJobsTest {
 
         listPage.findViewById(R.id.btn_tts_add).performClick();
         CustomTtsAddActivity add = follow(listPage, CustomTtsAddActivity.class);
-        assertTrue(await(() -> shows(add, "体验剩余字数：500/500")));
+        assertTrue(AppHost.awaitWithClock(() -> shows(add, "体验剩余字数：500/500")));
         add.findViewById(R.id.btn_tts_generate).performClick();
         assertEquals("请输入稿件内容", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
@@ -101,14 +100,14 @@ public class SelfieJobsTest {
         add.findViewById(R.id.btn_tts_generate).performClick();
         assertTrue(add.isFinishing());
         // the server generates it and takes its 5 characters off the quota; the list follows
-        assertTrue(await(() -> CustomTtsDataStore.getItems("tts-a").stream().anyMatch(i -> i.isGenerated() && "举头望明月".equals(i.getContent()))));
+        assertTrue(AppHost.awaitWithClock(() -> CustomTtsDataStore.getItems("tts-a").stream().anyMatch(i -> i.isGenerated() && "举头望明月".equals(i.getContent()))));
         CustomTtsListActivity again = Robolectric.buildActivity(CustomTtsListActivity.class).setup().get();
-        boolean ok = await(() -> shows(again, "体验剩余字数：495/500") && list(again).getAdapter().getItemCount() == 3);
+        boolean ok = AppHost.awaitWithClock(() -> shows(again, "体验剩余字数：495/500") && list(again).getAdapter().getItemCount() == 3);
         assertTrue(PoemJobsTest.texts(again.getWindow().getDecorView()), ok);
 
         // more text than the quota left is refused and leads to the upgrade page
         CustomTtsAddActivity add2 = Robolectric.buildActivity(CustomTtsAddActivity.class).setup().get();
-        assertTrue(await(() -> shows(add2, "体验剩余字数：495/500")));
+        assertTrue(AppHost.awaitWithClock(() -> shows(add2, "体验剩余字数：495/500")));
         ((EditText) add2.findViewById(R.id.et_tts_content)).setText(new String(new char[496]).replace('\0', '字'));
         add2.findViewById(R.id.btn_tts_generate).performClick();
         assertEquals("体验额度已用完，请补差价升级终身会员", ShadowToast.getTextOfLatestToast());
@@ -122,7 +121,7 @@ public class SelfieJobsTest {
         MMKVUtils.put("uid", "tts-b");
         serverItem("tts-b", "我的稿件", "白日依山尽");
         CustomTtsListActivity listPage = Robolectric.buildActivity(CustomTtsListActivity.class).setup().get();
-        assertTrue(await(() -> shows(listPage, "我的稿件")));
+        assertTrue(AppHost.awaitWithClock(() -> shows(listPage, "我的稿件")));
         ((View) text(listPage.getWindow().getDecorView(), "我的稿件").getParent()).performClick();
         CustomTtsRepeatActivity repeat = follow(listPage, CustomTtsRepeatActivity.class);
         assertTrue(repeat.isFinishing());
@@ -162,10 +161,16 @@ public class SelfieJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    static void tap(View v) throws InterruptedException {
-        Thread.sleep(550); // the screen drops taps within 500 ms of the last one
+    static void tap(View v) {
+        guard();
         v.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The screen drops taps within 500 ms (its own clock, real time) of the last one: the user waits that long. */
+    static void guard() {
+        long after = System.currentTimeMillis() + 550;
+        assertTrue(AppHost.await(() -> System.currentTimeMillis() >= after));
     }
 
     @Test
@@ -200,7 +205,7 @@ public class SelfieJobsTest {
         assertEquals(so.dipan.yjkc.activity.SelfieHistoryActivity.class.getName(), history.getComponent().getClassName());
         assertEquals(saved.get(0).getFilePath(), history.getStringExtra("highlight_file_path"));
         // the session went to webvr/reportTrainSession
-        assertTrue(await(() -> {
+        assertTrue(AppHost.awaitWithClock(() -> {
             try {
                 return new org.json.JSONObject(post("webvr/getTrainDailyStats", "uid=selfie-u")).getJSONObject("data").optLong("gendu_ms") >= 1000;
             } catch (Exception e) {
@@ -259,8 +264,7 @@ public class SelfieJobsTest {
         tv.getSurfaceTextureListener().onSurfaceTextureAvailable(st, 720, 1280);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("第一次", ((TextView) player.findViewById(R.id.tv_selfie_player_hint)).getText().toString());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
-        assertEquals("播放完毕，点击画面重播", ((TextView) player.findViewById(R.id.tv_selfie_player_hint)).getText().toString());
+        assertTrue(AppHost.awaitWithClock(() -> "播放完毕，点击画面重播".equals(((TextView) player.findViewById(R.id.tv_selfie_player_hint)).getText().toString())));
         player.findViewById(R.id.btn_selfie_player_retry).performClick();
         Intent again = shadowOf(player).getNextStartedActivity();
         assertEquals(SelfieTrainActivity.class.getName(), again.getComponent().getClassName());
@@ -306,8 +310,8 @@ public class SelfieJobsTest {
         MMKVUtils.put("uid", "news-vip");
         AppHost.server().markPaid("news-vip");
         SelfieTrainActivity train = Robolectric.buildActivity(SelfieTrainActivity.class, retell()).setup().get();
-        Thread.sleep(550);
-        await(() -> false); // the membership answer and today's news arrive
+        AppHost.settle(); // the membership answer and today's news arrive
+        guard();
         train.findViewById(R.id.btn_selfie_news_list).performClick();
         androidx.appcompat.app.AlertDialog cards = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertNotNull(cards);
@@ -324,7 +328,7 @@ public class SelfieJobsTest {
         // a user who is not a member gets the pay page instead of the trainer
         MMKVUtils.put("uid", "news-free");
         SelfieTrainActivity locked = Robolectric.buildActivity(SelfieTrainActivity.class, retell()).setup().get();
-        await(() -> false);
+        AppHost.settle(); // the membership answer
         layout(locked);
         locked.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 300, 300, 0));
         locked.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 300, 300, 0));

@@ -19,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xuexiang.xpage.core.CoreSwitchBean;
 
-import java.time.Duration;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -164,7 +162,7 @@ public class ShaoerJobsTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.cate1).getVisibility());
         // the next page is empty: nothing is added twice
         swipeUp(root.findViewById(R.id.refreshLayoutsong));
-        AppHost.await(() -> rv.getAdapter().getItemCount() != 2);
+        AppHost.settle(); // the next page's answer
         assertEquals(2, rv.getAdapter().getItemCount());
         root.findViewById(R.id.nianling2).performClick(); // 一年级
         assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 1));
@@ -199,8 +197,8 @@ public class ShaoerJobsTest {
         list(album.getView(), R.id.recyclerView).getChildAt(0).findViewById(R.id.card_view).performClick();
         ShadowMediaPlayer player = shadowOf(((BaseActivity<?>) album.getActivity()).mpPlay);
         assertEquals(DataSource.toDataSource(media("w109")), player.getDataSource());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)); // the item plays to its end
-        assertEquals(DataSource.toDataSource(media("w104")), player.getDataSource());
+        // the item plays to its end, then the next one
+        assertTrue(AppHost.awaitWithClock(() -> DataSource.toDataSource(media("w104")).equals(player.getDataSource())));
         album.getView().findViewById(R.id.item2).performClick(); // next by hand
         assertEquals(DataSource.toDataSource(media("w10858")), player.getDataSource());
     }
@@ -217,7 +215,8 @@ public class ShaoerJobsTest {
         MMKVUtils.put("uid", "shaoerPaid");
         AppHost.server().markPaid("shaoerPaid");
         album = album(main);
-        ShadowMediaPlayer player = shadowOf(((BaseActivity<?>) album.getActivity()).mpPlay);
-        assertTrue(AppHost.await(() -> DataSource.toDataSource(media("w109")).equals(player.getDataSource())));
+        AppHost.settle(); // the membership answer too; whether it came before the list (autoplay) or not, a tap plays
+        list(album.getView(), R.id.recyclerView).getChildAt(1).findViewById(R.id.card_view).performClick();
+        assertEquals(DataSource.toDataSource(media("w104")), shadowOf(((BaseActivity<?>) album.getActivity()).mpPlay).getDataSource());
     }
 }

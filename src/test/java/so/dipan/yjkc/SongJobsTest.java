@@ -122,22 +122,6 @@ public class SongJobsTest {
         return Robolectric.buildActivity(c, next).setup().get();
     }
 
-    /** Runs the main looper with the clock moving on, until the condition holds (at most ~20 s of app time). */
-    static boolean run(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return false;
-    }
-
     /** The way the app reaches a song page: Songs tab, first row of the list, tap. */
     static SongPageFragment openSongPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -254,9 +238,9 @@ public class SongJobsTest {
 
         song.binding.rec.performClick();
         assertEquals(View.GONE, song.binding.rec.getVisibility());
-        assertTrue(run(() -> left[0] == 0 && song.binding.tishi.getVisibility() == View.VISIBLE));
+        assertTrue(AppHost.awaitWithClock(() -> left[0] == 0 && song.binding.tishi.getVisibility() == View.VISIBLE));
         song.binding.tishi.performClick();
-        assertTrue(run(() -> song.binding.over.getVisibility() == View.VISIBLE));
+        assertTrue(AppHost.awaitWithClock(() -> song.binding.over.getVisibility() == View.VISIBLE));
 
         File[] mixed = wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"));
         assertEquals(1, mixed.length);
@@ -264,15 +248,15 @@ public class SongJobsTest {
         assertEquals(4410, out.length);
         assertEquals(1000 * 2.8f + 2000 * 0.9f, out[100], 1);
         assertEquals(1000 * 2.8f + 2000 * 0.9f, out[4409], 1);
-        assertTrue(run(() -> page.mpPlay.isPlaying()));
+        assertTrue(AppHost.awaitWithClock(() -> page.mpPlay.isPlaying()));
 
         // A quieter background, applied from the settings sheet, mixes the same take again.
         song.binding.getRoot().findViewById(R.id.radioButton_xiao).performClick();
         song.binding.settingbtn.performClick();
-        assertTrue(run(() -> wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav")).length == 2));
+        assertTrue(AppHost.awaitWithClock(() -> wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav")).length == 2));
         File[] both = wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"));
         File remixed = both[0].equals(mixed[0]) ? both[1] : both[0];
-        assertTrue(run(() -> remixed.length() == 44 + 4410 * 2));
+        assertTrue(AppHost.awaitWithClock(() -> remixed.length() == 44 + 4410 * 2));
         assertEquals(1000 * 1.1f + 2000 * 0.9f, samples(remixed)[200], 1);
 
         // Stop and play again: the player pauses and plays the mixed take.
@@ -280,7 +264,7 @@ public class SongJobsTest {
         assertTrue(!page.mpPlay.isPlaying());
         assertEquals(View.VISIBLE, song.binding.playbtn.getVisibility());
         song.binding.playbtn.performClick();
-        assertTrue(run(() -> page.mpPlay.isPlaying()));
+        assertTrue(AppHost.awaitWithClock(() -> page.mpPlay.isPlaying()));
     }
 
     @Test
@@ -300,16 +284,16 @@ public class SongJobsTest {
         SongPageFragment song = openSongPage();
         song.binding.getRoot().findViewById(R.id.radioButton_guan).performClick();
         song.binding.rec.performClick();
-        assertTrue(run(() -> left[0] == 0 && song.binding.tishi.getVisibility() == View.VISIBLE));
+        assertTrue(AppHost.awaitWithClock(() -> left[0] == 0 && song.binding.tishi.getVisibility() == View.VISIBLE));
         song.binding.tishi.performClick();
-        assertTrue(run(() -> song.binding.over.getVisibility() == View.VISIBLE));
+        assertTrue(AppHost.awaitWithClock(() -> song.binding.over.getVisibility() == View.VISIBLE));
         // The mixed take is gone from the disk, so the MP3 conversion fails (with or without an ffmpeg program).
         for (File f : wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"))) {
             assertTrue(f.delete());
         }
         shadowOf(song.getActivity()).getNextStartedActivity();
         song.binding.over.performClick();
-        assertTrue(run(() -> "录音失败".equals(toast())));
+        assertTrue(AppHost.awaitWithClock(() -> "录音失败".equals(toast())));
         assertEquals(null, shadowOf(song.getActivity()).getNextStartedActivity());
     }
 
@@ -334,7 +318,7 @@ public class SongJobsTest {
         AppHost.await(() -> findView(page.getWindow().getDecorView(), VipMusicDemoPopUp.class) != null);
         VipMusicDemoPopUp demo = findView(page.getWindow().getDecorView(), VipMusicDemoPopUp.class);
         assertEquals("琵琶", ((TextView) demo.findViewById(R.id.title)).getText().toString());
-        assertTrue(run(() -> page.mpPlay.isPlaying()));
+        assertTrue(AppHost.awaitWithClock(() -> page.mpPlay.isPlaying()));
         demo.findViewById(R.id.jiesuo).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(PayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
@@ -345,9 +329,10 @@ public class SongJobsTest {
         SongPageFragment paid = openSongPage();
         RecyclerView styles2 = paid.binding.recyclerViewsong;
         assertTrue(AppHost.await(() -> texts(styles2, R.id.text).size() == 3));
+        AppHost.settle(); // the membership answer too, which may come after the styles
         styles2.getChildAt(2).findViewById(R.id.musicitem).performClick();
         File bg = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "wav/beijing_3.wav");
-        assertTrue(run(() -> bg.exists()));
+        assertTrue(AppHost.awaitWithClock(() -> bg.exists()));
         texts(styles2, R.id.text);
         assertEquals(Color.parseColor("#8B191D"),
                 ((ColorDrawable) styles2.getChildAt(2).findViewById(R.id.musicitem).getBackground()).getColor());
@@ -443,10 +428,10 @@ public class SongJobsTest {
         assertTrue(AppHost.await(() -> card.binding.content1.getText().length() > 0));
 
         card.binding.tpl4btn.performClick();
-        assertTrue(run(() -> card.binding.shardplaneimgbig.getDrawable() != null));
+        assertTrue(AppHost.awaitWithClock(() -> card.binding.shardplaneimgbig.getDrawable() != null));
         card.binding.weixinfenxiang.performClick();
         // Big image, then small image are uploaded, then the card goes to WeChat with the source as text.
-        assertTrue(run(() -> ShadowLog.getLogsForTag("ShareAction").size() > 0));
+        assertTrue(AppHost.awaitWithClock(() -> ShadowLog.getLogsForTag("ShareAction").size() > 0));
         String shared = ShadowLog.getLogsForTag("ShareAction").get(0).msg;
         assertTrue(shared, shared.contains("WEIXIN") && shared.contains("李白"));
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
@@ -470,10 +455,10 @@ public class SongJobsTest {
         assertEquals(List.of("a.wav", "c.wav", "b.wav"), texts(rv, R.id.tv_summary_gen_qingshang));
 
         // The newest plays first; when it ends the next one plays; "next" moves on; past the last it stops.
-        assertTrue(run(() -> plays(page, new File(dir, "record_a.wav"))));
-        assertTrue(run(() -> plays(page, new File(dir, "record_c.wav"))));
+        assertTrue(AppHost.awaitWithClock(() -> plays(page, new File(dir, "record_a.wav"))));
+        assertTrue(AppHost.awaitWithClock(() -> plays(page, new File(dir, "record_c.wav"))));
         recs.getView().findViewById(R.id.item2).performClick();
-        assertTrue(run(() -> plays(page, new File(dir, "record_b.wav"))));
+        assertTrue(AppHost.awaitWithClock(() -> plays(page, new File(dir, "record_b.wav"))));
         recs.getView().findViewById(R.id.item2).performClick();
         assertTrue(!page.mpPlay.isPlaying());
     }

@@ -30,7 +30,7 @@ public class StartApp {
     public void start() throws Exception {
         System.out.println("Server stand-in: " + AppHost.server().url());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppHost.await(() -> false);
+        AppHost.settle();
         View screen = activity.getWindow().getDecorView();
         printTexts(screen);
         Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
