@@ -141,13 +141,17 @@ final class Routes {
         if (u == null) {
             u = obj("uid", uid, "name", "用户" + uid, "weiXinHeaderImg", media("head_" + uid, "png"), "koucaili", 0,
                     "signDay", 0, "endSignTime", "", "yaoqingma", "Y" + Math.abs(uid.hashCode() % 100000),
-                    "isAleayInputYaoqingma", false, "daijinquan", 0, "chaJia", 0, "subei", false, "isZengSong", false,
+                    "isAleayInputYaoqingma", false, "daijinquan", 0, "isZengSong", false,
                     "isSet", true, "showWangKe", false, "guankaName", "", "plusStr", "");
             s.users.put(uid, u);
         }
         boolean vip = s.isPaid(uid);
         u.addProperty("isZhongShenVip", vip);
         u.addProperty("isVip", vip);
+        // chaJia: the price still due for the lifetime upgrade; an unpaid user owes the full price
+        // the app itself falls back to (298), a paid one nothing (0 is what the app reads as paid)
+        u.addProperty("chaJia", vip ? 0 : 298);
+        u.addProperty("subei", vip);
         return u;
     }
 

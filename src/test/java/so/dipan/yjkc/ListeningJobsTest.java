@@ -1,6 +1,7 @@
 package so.dipan.yjkc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,13 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import so.dipan.yjkc.activity.FullScreenPopup;
+import so.dipan.yjkc.activity.LoginActivity;
 import so.dipan.yjkc.activity.MainActivity;
 import so.dipan.yjkc.activity.MarkListActivity;
+import so.dipan.yjkc.activity.PayZhongShenActivity;
 import so.dipan.yjkc.activity.TingFullActivity;
 import so.dipan.yjkc.fragment.trending.HuabanBeiListFragment;
 import so.dipan.yjkc.fragment.trending.HuanbanMoreListGuWenFragment;
 import so.dipan.yjkc.fragment.trending.TopbeiFragment;
 import so.dipan.yjkc.fragment.trending.TrendingFragment;
+import so.dipan.yjkc.model.WeiXin;
 import so.dipan.yjkc.utils.MMKVUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -577,6 +582,26 @@ public class ListeningJobsTest {
         // Favourites need a login.
         shici.findViewById(R.id.myShouCang).performClick();
         assertEquals("so.dipan.yjkc.activity.LoginActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Signed in with WeChat, still unpaid: a speed change on the panel leads to the lifetime upgrade, at its full price. */
+    @Test
+    public void aSignedInUnpaidUsersSpeedChangeLeadsToTheUpgradeAtItsPrice() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TopbeiFragment top = listeningPage(main);
+        page(main, TrendingFragment.class).getView().findViewById(R.id.item1card1).performClick(); // needs a sign-in
+        Activity login = next(main);
+        assertTrue(login instanceof LoginActivity);
+        AppHost.tap(login.findViewById(R.id.btn_login));
+        // the WeChat app's reply to the auth request (what its entry activity posts)
+        EventBus.getDefault().post(new WeiXin(1, 0, "c-speed"));
+        assertTrue(AppHost.await(login::isFinishing));
+        assertFalse(MMKVUtils.getString("uid", "").isEmpty());
+        top.getView().findViewById(R.id.tingbeisu).performClick();
+        Activity pay = next(main);
+        assertTrue(pay instanceof PayZhongShenActivity);
+        assertEquals("1", text(top.getView(), R.id.tingbtn8));
+        assertEquals("298", text(decor(pay), R.id.alpha_tv32));
     }
 
     /** English textbooks: the version picked is remembered for the grade, and their texts open without dictation. */

@@ -268,7 +268,6 @@ public class ProfileJobsTest {
         assertTrue(AppHost.await(() -> op.binding.text6.getVisibility() == View.VISIBLE));
         assertEquals("1", op.binding.text3.getText().toString());
         op.binding.fengding.performClick();
-        MMKVUtils.put("chaJia", 298);
         PayZhongShenActivity pz = start(PayZhongShenActivity.class, next(first, PayZhongShenActivity.class));
         assertEquals("297", ((TextView) pz.findViewById(R.id.alpha_tv32)).getText().toString());
         pz.findViewById(R.id.payButton).performClick();
