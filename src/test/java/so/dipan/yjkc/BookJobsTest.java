@@ -1,7 +1,10 @@
 package so.dipan.yjkc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -199,9 +202,16 @@ public class BookJobsTest {
 
     @Test
     public void vipContentStaysLockedForAnUnpaidUser() {
+        MMKVUtils.put("uid", "vipFree");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment content = vipContent(main);
-        assertEquals(View.GONE, content.getView().findViewById(R.id.vip_ui).getVisibility());
+        // 全部播放, like the other members' controls, is hidden from a user who hasn't paid
+        View all = content.getView().findViewById(R.id.quanbubofang);
+        assertFalse(all.isShown());
+        assertThrows(AssertionError.class, () -> AppHost.tap(all));
+        AppHost.settle();
+        assertNull(mp3(content));
+        // a chapter leads to the pay page
         tapItem(content, 1);
         assertEquals(PayActivity.class.getName(), started(main));
         assertNotEquals(media("b1c2"), mp3(content));
@@ -219,15 +229,36 @@ public class BookJobsTest {
         assertTrue(AppHost.awaitWithClock(() -> media("b2c1").equals(mp3(content))));
     }
 
-    @Test
-    public void vipBookContentShowsItsChaptersLockedForAnUnpaidUserAndPlaysForAPaidOne() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** The daily page's card of the book 国学经典听读 (VipItemBookContentFragment opens from it). */
+    static View vipBookCard(MainActivity main) {
         ViewGroup books = newsPage(main).findViewById(R.id.recyclerViewVip2);
         assertTrue(AppHost.await(() -> books.getChildCount() > 0));
         View card = null;
         for (int i = 0; i < books.getChildCount(); i++) {
             if (((TextView) books.getChildAt(i).findViewById(R.id.vip_item_title)).getText().toString().equals("国学经典听读")) card = books.getChildAt(i);
         }
+        return card;
+    }
+
+    @Test
+    public void vipBookContentsPlayAllLeadsAnUnpaidUserToThePayPage() {
+        MMKVUtils.put("uid", "vipBookFree");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        vipBookCard(main).findViewById(R.id.card_view_vip2).performClick();
+        Fragment content = ShaoerJobsTest.open(main, VipItemBookContentFragment.class);
+        RecyclerView items = ShaoerJobsTest.list(content.getView(), R.id.recyclerView);
+        assertTrue(AppHost.await(() -> items.getAdapter().getItemCount() == 4 && rowText(items, 0, R.id.tv_summary_gen_qingshang).equals("1 学而篇")));
+        // 开通会员 lies over the members' controls and takes the tap
+        AppHost.tap(content.getView().findViewById(R.id.quanbubofang));
+        assertEquals(PayActivity.class.getName(), started(main));
+        AppHost.settle();
+        assertNull(mp3(content));
+    }
+
+    @Test
+    public void vipBookContentShowsItsChaptersLockedForAnUnpaidUserAndPlaysForAPaidOne() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View card = vipBookCard(main);
         card.findViewById(R.id.card_view_vip2).performClick();
         Fragment content = ShaoerJobsTest.open(main, VipItemBookContentFragment.class);
         RecyclerView items = ShaoerJobsTest.list(content.getView(), R.id.recyclerView);
