@@ -1,6 +1,7 @@
 package so.dipan.yjkc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,9 +18,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import so.dipan.yjkc.activity.FullScreenPopup;
+import so.dipan.yjkc.activity.LoginActivity;
 import so.dipan.yjkc.activity.MainActivity;
 import so.dipan.yjkc.activity.MarkListActivity;
+import so.dipan.yjkc.activity.PayZhongShenActivity;
 import so.dipan.yjkc.activity.TingFullActivity;
 import so.dipan.yjkc.fragment.trending.HuabanBeiListFragment;
 import so.dipan.yjkc.fragment.trending.HuanbanMoreListGuWenFragment;
 import so.dipan.yjkc.fragment.trending.TopbeiFragment;
 import so.dipan.yjkc.fragment.trending.TrendingFragment;
+import so.dipan.yjkc.model.WeiXin;
 import so.dipan.yjkc.utils.MMKVUtils;
 
 @RunWith(RobolectricTestRunner.class)
@@ -194,7 +198,9 @@ public class ListeningJobsTest {
         assertEquals("举头望明月，低头思故乡。", text(full.getWindow().getDecorView(), R.id.content));
         // Back to whole-text mode: when a line's audio ends the next one plays (wrapping round).
         AppHost.tap(full.findViewById(R.id.tingbtn1));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.util.DataSource line = shadowOf(main.mpPlay).getDataSource();
+        assertTrue(AppHost.awaitWithClock(() -> !line.equals(shadowOf(main.mpPlay).getDataSource())));
         assertEquals("床前明月光，疑是地上霜。\n举头望明月，低头思故乡。", text(full.getWindow().getDecorView(), R.id.content));
         AppHost.tap(full.findViewById(R.id.tingbtn2));
         shadowOf(Looper.getMainLooper()).idle();
@@ -232,7 +238,7 @@ public class ListeningJobsTest {
         assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn5).getVisibility());
         // The sheet lists the user's albums; tapping one plays it.
         String other = addedAlbum("u-listen", "z3");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppHost.awaitWithClock(() -> !sheet.isShow()));
         AppHost.tap(top.getView().findViewById(R.id.tingbtn7));
         FullScreenPopup sheet2 = view(decor(main), FullScreenPopup.class);
         RecyclerView rv2 = sheet2.findViewById(R.id.recyclerView);
@@ -243,7 +249,7 @@ public class ListeningJobsTest {
         assertTrue(AppHost.await(() -> "水调歌头·明月几时有 | ".equals(text(top.getView(), R.id.zhuanjititle))));
         assertEquals(other, MMKVUtils.getString("historyCategoryId", ""));
         // Deleting another album leaves the panel playing; deleting the album being played stops it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppHost.awaitWithClock(() -> !sheet2.isShow()));
         AppHost.tap(top.getView().findViewById(R.id.tingbtn7));
         FullScreenPopup sheet3 = view(decor(main), FullScreenPopup.class);
         RecyclerView rv3 = sheet3.findViewById(R.id.recyclerView);
@@ -251,10 +257,11 @@ public class ListeningJobsTest {
         View del = item(rv3, 0, R.id.btnDel);
         rv3.requestLayout(); // laid out again at the sheet's own width after item()'s measuring
         AppHost.tap(del);
-        withText(decor(main), "确定").performClick();
+        View ok = withText(decor(main), "确定");
+        ok.performClick();
         assertEquals(1, rv3.getAdapter().getItemCount());
-        assertTrue(AppHost.await(() -> post("vip/getCategoryList", "uid", "u-listen").split("\"_id\"").length == 2));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(AppHost.awaitWithClock(() -> !ok.isShown())); // it closes once the server has answered
+        assertTrue(post("vip/getCategoryList", "uid", "u-listen").split("\"_id\"").length == 2);
         assertEquals(other, MMKVUtils.getString("historyCategoryId", ""));
         assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn5).getVisibility());
         del = item(rv3, 0, R.id.btnDel);
@@ -385,6 +392,7 @@ public class ListeningJobsTest {
         assertTrue(AppHost.await(() -> view(decor(book), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class) != null));
         so.dipan.yjkc.fragment.other.BookTingLeftListPopup contents = view(decor(book), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class);
         assertTrue(AppHost.await(() -> contents.isShow()));
+        AppHost.settle(); // the membership answer too, which the contents' taps wait for
         so.dipan.yjkc.fragment.other.BookTingRightListPopup actions = view(decor(book), so.dipan.yjkc.fragment.other.BookTingRightListPopup.class);
         actions.findViewById(R.id.ting5).performClick();
         assertEquals("1.5", text(actions, R.id.ting5img1));
@@ -420,7 +428,7 @@ public class ListeningJobsTest {
         assertTrue(player.isPlaying());
         // Tapping the playing line pauses it and picks it for an album; a second line is added.
         row(lines, 0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertTrue(AppHost.awaitWithClock(() -> view(decor(book), so.dipan.yjkc.fragment.other.BookAddKuPopup.class) != null));
         assertTrue(!player.isPlaying());
         so.dipan.yjkc.fragment.other.BookAddKuPopup take = view(decor(book), so.dipan.yjkc.fragment.other.BookAddKuPopup.class);
         assertEquals("1/5", text(take, R.id.count));
@@ -582,6 +590,26 @@ public class ListeningJobsTest {
         // Favourites need a login.
         shici.findViewById(R.id.myShouCang).performClick();
         assertEquals("so.dipan.yjkc.activity.LoginActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Signed in with WeChat, still unpaid: a speed change on the panel leads to the lifetime upgrade, at its full price. */
+    @Test
+    public void aSignedInUnpaidUsersSpeedChangeLeadsToTheUpgradeAtItsPrice() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TopbeiFragment top = listeningPage(main);
+        page(main, TrendingFragment.class).getView().findViewById(R.id.item1card1).performClick(); // needs a sign-in
+        Activity login = next(main);
+        assertTrue(login instanceof LoginActivity);
+        AppHost.tap(login.findViewById(R.id.btn_login));
+        // the WeChat app's reply to the auth request (what its entry activity posts)
+        EventBus.getDefault().post(new WeiXin(1, 0, "c-speed"));
+        assertTrue(AppHost.await(login::isFinishing));
+        assertFalse(MMKVUtils.getString("uid", "").isEmpty());
+        top.getView().findViewById(R.id.tingbeisu).performClick();
+        Activity pay = next(main);
+        assertTrue(pay instanceof PayZhongShenActivity);
+        assertEquals("1", text(top.getView(), R.id.tingbtn8));
+        assertEquals("298", text(decor(pay), R.id.alpha_tv32));
     }
 
     /** English textbooks: the version picked is remembered for the grade, and their texts open without dictation. */

@@ -268,7 +268,6 @@ public class ProfileJobsTest {
         assertTrue(AppHost.await(() -> op.binding.text6.getVisibility() == View.VISIBLE));
         assertEquals("1", op.binding.text3.getText().toString());
         AppHost.tap(op.binding.fengding);
-        MMKVUtils.put("chaJia", 298);
         PayZhongShenActivity pz = start(PayZhongShenActivity.class, next(first, PayZhongShenActivity.class));
         assertEquals("297", ((TextView) pz.findViewById(R.id.alpha_tv32)).getText().toString());
         pz.findViewById(R.id.payButton).performClick();
@@ -329,10 +328,7 @@ public class ProfileJobsTest {
         assertEquals(View.INVISIBLE, row.findViewById(R.id.play).getVisibility());
         // 300 ms on, the row's playing icon has started and the row still plays
         long from = android.os.SystemClock.uptimeMillis();
-        assertTrue(AppHost.await(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            return android.os.SystemClock.uptimeMillis() - from > 300;
-        }));
+        assertTrue(AppHost.awaitWithClock(() -> android.os.SystemClock.uptimeMillis() - from > 300));
         android.widget.ImageView playing = a.binding.recyclerView.getChildAt(0).findViewById(R.id.img_show);
         assertTrue(((android.graphics.drawable.AnimationDrawable) playing.getDrawable()).isRunning());
         assertTrue(((so.dipan.yjkc.core.BaseActivity<?>) a.getActivity()).mMediaPlayer.isPlaying());
