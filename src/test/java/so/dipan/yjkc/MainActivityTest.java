@@ -58,9 +58,8 @@ public class MainActivityTest {
 
     @Test
     public void complaintListToastsTheChoice() {
-        main.tousu.performClick();
-        findText(activity.getWindow().getDecorView(), "侮辱诋毁内容").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tap(main.tousu);
+        AppHost.tap(findText(activity.getWindow().getDecorView(), "侮辱诋毁内容"));
         assertNotNull(findText(ShadowToast.getLatestToast().getView(), "投诉成功"));
     }
 
