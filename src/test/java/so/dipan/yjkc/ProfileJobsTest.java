@@ -149,7 +149,7 @@ public class ProfileJobsTest {
         EditText input = inputs.get(inputs.size() - 1);
         input.setText(code);
         for (Button b : views((View) input.getParent(), Button.class, new ArrayList<>())) {
-            if ("确定".contentEquals(b.getText())) b.performClick();
+            if ("确定".contentEquals(b.getText())) AppHost.tap(b);
         }
         idle();
     }
@@ -187,11 +187,11 @@ public class ProfileJobsTest {
 
         AppHost.tap(p.binding.leftText);
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppHost.tap(d.getButton(DialogInterface.BUTTON_NEGATIVE));
         idle();
         assertEquals(uid, MMKVUtils.getString("uid", ""));
         AppHost.tap(p.binding.leftText);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         assertEquals("", MMKVUtils.getString("uid", ""));
         assertEquals("游客", center(p.binding.leftText));
@@ -207,18 +207,18 @@ public class ProfileJobsTest {
         PayActivity pay = start(PayActivity.class, next(main, PayActivity.class));
         TextView name = pay.findViewById(R.id.nametext);
         assertTrue(AppHost.await(() -> "用户upay".contentEquals(name.getText())));
-        pay.findViewById(R.id.text1).performClick();
-        pay.findViewById(R.id.payButton).performClick();
+        AppHost.tap(pay.findViewById(R.id.text1));
+        AppHost.tap(pay.findViewById(R.id.payButton));
         assertTrue(AppHost.await(() -> "支付取消".equals(toast())));
         assertEquals("49", MMKVUtils.getString("upPlusMoney", ""));
         ShadowToast.reset();
-        pay.findViewById(R.id.payButton2).performClick();
+        AppHost.tap(pay.findViewById(R.id.payButton2));
         assertTrue(AppHost.await(() -> "支付取消".equals(toast())));
         assertFalse(pay.isFinishing());
         assertFalse(MMKVUtils.getBoolean("isZhongShenVip", true));
 
         // the terms open in the in-app browser
-        pay.findViewById(R.id.showHuiyuan2).performClick();
+        AppHost.tap(pay.findViewById(R.id.showHuiyuan2));
         AgentWebActivity web = start(AgentWebActivity.class, next(pay, AgentWebActivity.class));
         WebView wv = views(web.getWindow().getDecorView(), WebView.class, new ArrayList<>()).get(0);
         assertEquals("http://host.example:8080/fuwxiey.html", shadowOf(wv).getLastLoadedUrl());
@@ -230,7 +230,7 @@ public class ProfileJobsTest {
         AppHost.tap(profile(main).binding.vip);
         PayActivity pay = start(PayActivity.class, next(main, PayActivity.class));
         assertEquals("游  客", ((TextView) pay.findViewById(R.id.nametext)).getText().toString());
-        pay.findViewById(R.id.payButton2).performClick();
+        AppHost.tap(pay.findViewById(R.id.payButton2));
         Intent toLogin = next(pay, LoginActivity.class);
         assertEquals("payByAl", toLogin.getStringExtra("mark"));
         LoginActivity login = start(LoginActivity.class, toLogin);
@@ -270,7 +270,7 @@ public class ProfileJobsTest {
         AppHost.tap(op.binding.fengding);
         PayZhongShenActivity pz = start(PayZhongShenActivity.class, next(first, PayZhongShenActivity.class));
         assertEquals("297", ((TextView) pz.findViewById(R.id.alpha_tv32)).getText().toString());
-        pz.findViewById(R.id.payButton).performClick();
+        AppHost.tap(pz.findViewById(R.id.payButton));
         assertTrue(AppHost.await(() -> "支付取消".equals(toast())));
         assertEquals("297", MMKVUtils.getString("upPlusMoney", ""));
         assertFalse(MMKVUtils.getBoolean("isZhongShenVip", true));
@@ -291,7 +291,7 @@ public class ProfileJobsTest {
         AppHost.tap(profile(main).binding.menuSettings);
         SettingsFragment s = page(main, SettingsFragment.class);
         AppHost.tap(s.binding.menuLogout);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         idle();
         assertEquals("", MMKVUtils.getString("uid", ""));
         assertNotNull(next(s.getActivity(), LoginActivity.class));
