@@ -68,11 +68,8 @@ public class ChengyuJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Lays the list out and returns its item views with the given id, in adapter order. */
+    /** The list's item views as laid out on the screen, with the given id, in adapter order. */
     private static List<View> cells(RecyclerView rv, int id) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
         List<View> r = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
@@ -102,9 +99,9 @@ public class ChengyuJobsTest {
         View root = find(page, BeiFragment.class).getView();
         assertTrue(AppHost.await(() -> text(root, R.id.zitexttitle).length() > 0));
         String first = text(root, R.id.zitexttitle);
-        root.findViewById(R.id.change).performClick();
+        AppHost.tap(root.findViewById(R.id.change));
         assertTrue(AppHost.await(() -> !text(root, R.id.zitexttitle).equals(first)));
-        root.findViewById(R.id.zitext).performClick();
+        AppHost.tap(root.findViewById(R.id.zitext));
         Intent web = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
         assertEquals(text(root, R.id.zitext), web.getData().getQueryParameter("wd"));
@@ -132,9 +129,9 @@ public class ChengyuJobsTest {
     public void levelsNeedVipAndUnlockInTurn() {
         FragmentActivity page = levelList("u_cy_free");
         List<View> cells = cells(levels(page), R.id.chengyu_list_one_title);
-        cells.get(1).performClick();
+        AppHost.tap(cells.get(1));
         assertEquals("未解锁", ShadowToast.getTextOfLatestToast());
-        cells.get(0).performClick();
+        AppHost.tap(cells.get(0));
         assertEquals(PayActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -169,13 +166,13 @@ public class ChengyuJobsTest {
         List<List<Integer>> byIdiom = new ArrayList<>(pairs.values());
         if (right) {
             for (List<Integer> p : byIdiom) {
-                tiles.get(p.get(0)).performClick();
-                tiles.get(p.get(1)).performClick();
+                AppHost.tap(tiles.get(p.get(0)));
+                AppHost.tap(tiles.get(p.get(1)));
             }
         } else {
-            tiles.get(byIdiom.get(0).get(0)).performClick();
+            AppHost.tap(tiles.get(byIdiom.get(0).get(0)));
             for (int k = 0; k < 10; k++) {
-                tiles.get(byIdiom.get(1).get(0)).performClick();
+                AppHost.tap(tiles.get(byIdiom.get(1).get(0)));
             }
         }
     }
@@ -185,7 +182,7 @@ public class ChengyuJobsTest {
         AppHost.server().markPaid("u_cy_vip");
         MMKVUtils.put("passcount", "2");
         FragmentActivity page = levelList("u_cy_vip");
-        cells(levels(page), R.id.chengyu_list_one_title).get(0).performClick();
+        AppHost.tap(cells(levels(page), R.id.chengyu_list_one_title).get(0));
         ChengyuPopUp choice = popup(page, ChengyuPopUp.class);
         assertNotNull(choice);
         AppHost.tap(choice.findViewById(R.id.chuangguan));
@@ -202,7 +199,8 @@ public class ChengyuJobsTest {
         // the list reloads from the server: level 2 is open now
         assertEquals(null, popup(page, ChengyuPopUp.class));
         assertTrue(AppHost.await(() -> {
-            cells(levels(page), R.id.chengyu_list_one_title).get(1).performClick();
+            List<View> cells = cells(levels(page), R.id.chengyu_list_one_title);
+            if (cells.size() > 1) AppHost.tap(cells.get(1));
             return popup(page, ChengyuPopUp.class) != null;
         }));
     }
@@ -211,7 +209,7 @@ public class ChengyuJobsTest {
     public void wrongPicksRunTheTimeOutAndTheFailDialogOffersTraining() {
         AppHost.server().markPaid("u_cy_fail");
         FragmentActivity page = levelList("u_cy_fail");
-        cells(levels(page), R.id.chengyu_list_one_title).get(0).performClick();
+        AppHost.tap(cells(levels(page), R.id.chengyu_list_one_title).get(0));
         AppHost.tap(popup(page, ChengyuPopUp.class).findViewById(R.id.chuangguan));
         assertTrue(AppHost.await(() -> find(page, ChuangGuangFragment.class) != null));
         play(find(page, ChuangGuangFragment.class), false);
@@ -226,7 +224,7 @@ public class ChengyuJobsTest {
     public void trainingShowsOneItemAtATimeAndFinishesAfterTheLast() {
         AppHost.server().markPaid("u_cy_train");
         FragmentActivity page = levelList("u_cy_train");
-        cells(levels(page), R.id.chengyu_list_one_title).get(0).performClick();
+        AppHost.tap(cells(levels(page), R.id.chengyu_list_one_title).get(0));
         AppHost.tap(popup(page, ChengyuPopUp.class).findViewById(R.id.xunlian));
         assertTrue(AppHost.await(() -> find(page, XunLianFragment.class) != null));
         View root = find(page, XunLianFragment.class).getView();
