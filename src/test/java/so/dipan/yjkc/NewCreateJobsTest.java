@@ -59,15 +59,13 @@ public class NewCreateJobsTest {
 
     /** 听背 page, its list button, then the sheet's "new album" entry; returns what it started. */
     static Intent tapNewAlbum(MainActivity main) {
-        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tap(main.findViewById(R.id.item_topbei)); // the bottom navigation's 听背
         View page = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof TopbeiFragment) page = f.getView();
         }
-        page.findViewById(R.id.tingbtn7).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.getWindow().getDecorView().findViewById(R.id.xinjianzhuanji).performClick();
+        AppHost.tap(page.findViewById(R.id.tingbtn7));
+        AppHost.tap(main.getWindow().getDecorView().findViewById(R.id.xinjianzhuanji));
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -115,8 +113,8 @@ public class NewCreateJobsTest {
         assertEquals("我的专辑", ((TextView) decor.findViewById(R.id.zhuanjititle)).getText().toString());
         RecyclerView cards = decor.findViewById(R.id.recyclerView);
         assertEquals(2, cards.getAdapter().getItemCount());
-        decor.findViewById(R.id.fabu).performClick();
-        decor.findViewById(R.id.fabu).performClick(); // a second publish within two seconds is dropped
+        AppHost.tap(decor.findViewById(R.id.fabu));
+        AppHost.tap(decor.findViewById(R.id.fabu)); // a second publish within two seconds is dropped
         assertTrue(AppHost.await(a::isFinishing));
         assertEquals("专辑合成中，请享受等待的过程", ShadowToast.getTextOfLatestToast());
         String albums = albumsOf("creator1");
@@ -146,7 +144,7 @@ public class NewCreateJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.tap(BookJobsTest.newsPage(main).findViewById(R.id.lineStyle));
         LineStyleIndexFragment page = (LineStyleIndexFragment) ShaoerJobsTest.open(main, LineStyleIndexFragment.class);
-        page.getView().findViewById(R.id.btn).performClick();
+        AppHost.tap(page.getView().findViewById(R.id.btn));
         CoreSwitchBean b = ShaoerJobsTest.bean(page.getActivity());
         assertEquals(SongPageFragment.class.getName(), b.getPageClass());
         assertEquals("2", b.getBundle().getBundle("bundle").getString("category"));
