@@ -145,9 +145,6 @@ public class PracticeJobsTest {
 
     private static List<View> scenes(SceneSelectPopup popup) {
         RecyclerView rv = popup.findViewById(R.id.rv_scene_list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2000);
         List<View> r = new ArrayList<>();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) r.add(rv.findViewHolderForAdapterPosition(i).itemView);
         return r;
@@ -165,7 +162,7 @@ public class PracticeJobsTest {
         assertEquals("跟读训练", ((TextView) popup.findViewById(R.id.tv_scene_popup_title)).getText().toString());
         assertTrue(AppHost.await(() -> popup.<RecyclerView>findViewById(R.id.rv_scene_list).getAdapter().getItemCount() == 3));
         assertEquals("演讲台", text(scenes(popup).get(1), R.id.tv_scene_title));
-        scenes(popup).get(1).performClick();
+        AppHost.tap(scenes(popup).get(1));
         AppHost.tap(popup.findViewById(R.id.btn_scene_confirm));
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
@@ -194,7 +191,7 @@ public class PracticeJobsTest {
     @Test
     public void checkInCardGreetsByHourShowsTheDaysPieceAndSavesAJpeg() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // opened the way NewsFragment.showDakaPlane opens it
+        // opened the way NewsFragment.showDakaPlane opens it (nothing calls that, so no tap leads here)
         DakaPopUp card = (DakaPopUp) new XPopup.Builder(main).isDestroyOnDismiss(true).asCustom(new DakaPopUp(main)).show();
         int hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
         assertEquals(hour <= 12 ? "早\n安" : hour <= 18 ? "午\n安" : "晚\n安", text(card, R.id.zaoan));
@@ -215,7 +212,7 @@ public class PracticeJobsTest {
     }
 
     @Test
-    public void newbieChallengeShowsTheDaysPieceAndFinishingThePieceChecksTheDayIn() {
+    public void newbieChallengeShowsTheDaysPieceAndStartsIt() {
         MMKVUtils.put("newbie_daka_days", 1);
         MMKVUtils.put("newbie_daka_last_date", "20000101");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -242,15 +239,6 @@ public class PracticeJobsTest {
         assertTrue(AppHost.awaitWithClock(() -> started[1] != null));
         assertEquals(2, started[0]);
         assertEquals("s2", started[1]);
-
-        // then the piece's page
-        View song = openDaysPiece(main, "s2").getView();
-        FragmentActivity page = (FragmentActivity) song.getContext();
-        song.findViewById(R.id.over).performClick();
-        NewbieDakaFinishPopUp finish = popup(page, NewbieDakaFinishPopUp.class);
-        assertEquals("还差1天，就可以领会员了\n加油！", text(finish, R.id.tv_message));
-        assertEquals(2, NewbieDakaManager.getDakaDays());
-        assertFalse(NewbieDakaManager.canCheckInToday());
     }
 
     @Test
@@ -281,7 +269,9 @@ public class PracticeJobsTest {
     }
 
     @Test
-    public void daysPieceRecordsItselfAtOnceAndMixesTheTakeOverTheBackground() throws Exception {
+    public void daysPieceRecordsItselfAtOnceMixesTheTakeOverTheBackgroundAndFinishingChecksTheDayIn() throws Exception {
+        MMKVUtils.put("newbie_daka_days", 1);
+        MMKVUtils.put("newbie_daka_last_date", "20000101");
         // The device already holds the built-in background (style "2") as a decoded WAV.
         java.io.File wavDir = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getExternalFilesDir(null), "wav");
         SongJobsTest.writeWav(new java.io.File(wavDir, "beijing_2.wav"), 44100, (short) 1000);
@@ -306,7 +296,7 @@ public class PracticeJobsTest {
         assertTrue(AppHost.await(() -> "茉莉花".contentEquals(piece.binding.pagetexttitle.getText())));
         // autoRec: the countdown, then the recording, with no tap
         assertTrue(AppHost.awaitWithClock(() -> left[0] == 0 && piece.binding.tishi.getVisibility() == View.VISIBLE));
-        piece.binding.tishi.performClick();
+        AppHost.tap(piece.binding.tishi);
         assertTrue(AppHost.awaitWithClock(() -> piece.binding.over.getVisibility() == View.VISIBLE));
         java.io.File[] mixed = wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"));
         assertEquals(1, mixed.length);
@@ -315,6 +305,12 @@ public class PracticeJobsTest {
         // the page starts at the small background volume (1.1) and the voice at 0.9
         assertEquals(1000 * 1.1f + 2000 * 0.9f, out[100], 1);
         assertTrue(AppHost.awaitWithClock(() -> page.mpPlay.isPlaying()));
+        // 完成 shows once the take is mixed; it checks the day in
+        AppHost.tap(piece.binding.over);
+        NewbieDakaFinishPopUp finish = popup(page, NewbieDakaFinishPopUp.class);
+        assertEquals("还差1天，就可以领会员了\n加油！", text(finish, R.id.tv_message));
+        assertEquals(2, NewbieDakaManager.getDakaDays());
+        assertFalse(NewbieDakaManager.canCheckInToday());
     }
 
     @Test
