@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static so.dipan.yjkc.PoemJobsTest.follow;
 import static so.dipan.yjkc.PoemJobsTest.layout;
-import static so.dipan.yjkc.PoemJobsTest.shows;
 import static so.dipan.yjkc.PoemJobsTest.text;
 
 import android.content.Intent;
@@ -71,6 +70,11 @@ public class SelfieJobsTest {
         return d;
     }
 
+    /** The text is on the page as the screen lays it out (no larger layout of the test's own, so taps land as a user's). */
+    static boolean showing(android.app.Activity a, String s) {
+        return text(a.getWindow().getDecorView(), s) != null;
+    }
+
     static RecyclerView list(CustomTtsListActivity a) {
         return a.findViewById(R.id.rv_tts_list);
     }
@@ -83,7 +87,7 @@ public class SelfieJobsTest {
         // NewsFragment's custom_tts_entry tap starts this screen with a plain Intent (that entry is
         // hidden and NewsFragment is not one of MainActivity's pages), so it is opened the same way.
         CustomTtsListActivity listPage = Robolectric.buildActivity(CustomTtsListActivity.class).setup().get();
-        assertTrue(AppHost.awaitWithClock(() -> list(listPage).getAdapter().getItemCount() == 2 && shows(listPage, "服务器稿")));
+        assertTrue(AppHost.awaitWithClock(() -> list(listPage).getAdapter().getItemCount() == 2 && showing(listPage, "服务器稿")));
         // the cached draft the server does not hold stays, listed before the server's items
         String rows = PoemJobsTest.texts(list(listPage));
         assertTrue(rows, rows.indexOf("本地草稿") >= 0 && rows.indexOf("本地草稿") < rows.indexOf("服务器稿"));
@@ -92,7 +96,7 @@ public class SelfieJobsTest {
 
         AppHost.tap(listPage.findViewById(R.id.btn_tts_add));
         CustomTtsAddActivity add = follow(listPage, CustomTtsAddActivity.class);
-        assertTrue(AppHost.awaitWithClock(() -> shows(add, "体验剩余字数：500/500")));
+        assertTrue(AppHost.awaitWithClock(() -> showing(add, "体验剩余字数：500/500")));
         AppHost.tap(add.findViewById(R.id.btn_tts_generate));
         assertEquals("请输入稿件内容", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
@@ -102,12 +106,12 @@ public class SelfieJobsTest {
         // the server generates it and takes its 5 characters off the quota; the list follows
         assertTrue(AppHost.awaitWithClock(() -> CustomTtsDataStore.getItems("tts-a").stream().anyMatch(i -> i.isGenerated() && "举头望明月".equals(i.getContent()))));
         CustomTtsListActivity again = Robolectric.buildActivity(CustomTtsListActivity.class).setup().get();
-        boolean ok = AppHost.awaitWithClock(() -> shows(again, "体验剩余字数：495/500") && list(again).getAdapter().getItemCount() == 3);
+        boolean ok = AppHost.awaitWithClock(() -> showing(again, "体验剩余字数：495/500") && list(again).getAdapter().getItemCount() == 3);
         assertTrue(PoemJobsTest.texts(again.getWindow().getDecorView()), ok);
 
         // more text than the quota left is refused and leads to the upgrade page
         CustomTtsAddActivity add2 = Robolectric.buildActivity(CustomTtsAddActivity.class).setup().get();
-        assertTrue(AppHost.awaitWithClock(() -> shows(add2, "体验剩余字数：495/500")));
+        assertTrue(AppHost.awaitWithClock(() -> showing(add2, "体验剩余字数：495/500")));
         ((EditText) add2.findViewById(R.id.et_tts_content)).setText(new String(new char[496]).replace('\0', '字'));
         AppHost.tap(add2.findViewById(R.id.btn_tts_generate));
         assertEquals("体验额度已用完，请补差价升级终身会员", ShadowToast.getTextOfLatestToast());
@@ -121,8 +125,8 @@ public class SelfieJobsTest {
         MMKVUtils.put("uid", "tts-b");
         serverItem("tts-b", "我的稿件", "白日依山尽");
         CustomTtsListActivity listPage = Robolectric.buildActivity(CustomTtsListActivity.class).setup().get();
-        assertTrue(AppHost.awaitWithClock(() -> shows(listPage, "我的稿件")));
-        ((View) text(listPage.getWindow().getDecorView(), "我的稿件").getParent()).performClick();
+        assertTrue(AppHost.awaitWithClock(() -> showing(listPage, "我的稿件")));
+        AppHost.tap((View) text(listPage.getWindow().getDecorView(), "我的稿件").getParent());
         CustomTtsRepeatActivity repeat = follow(listPage, CustomTtsRepeatActivity.class);
         assertTrue(repeat.isFinishing());
         Intent review = shadowOf(repeat).getNextStartedActivity();
@@ -221,8 +225,10 @@ public class SelfieJobsTest {
         return f;
     }
 
+    /** The take's row as the screen lays it out (layout() lays the list out taller, to read every row). */
     static View row(so.dipan.yjkc.activity.SelfieHistoryActivity a, String title) {
-        layout(a);
+        a.findViewById(R.id.rv_selfie_history).requestLayout();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         View v = text(a.findViewById(R.id.rv_selfie_history), title);
         while (v.getParent() != a.findViewById(R.id.rv_selfie_history)) v = (View) v.getParent();
         return v;
@@ -254,7 +260,7 @@ public class SelfieJobsTest {
         assertEquals("2次  ·  7秒", ((TextView) h.findViewById(R.id.tv_selfie_history_today_summary)).getText().toString());
 
         // a tap plays the take; the player can pause it and start a new session on the same text
-        row(h, "第一次").performClick();
+        AppHost.tap(row(h, "第一次"));
         Intent play = shadowOf(h).getNextStartedActivity();
         assertEquals(a.getAbsolutePath(), play.getStringExtra("video_path"));
         so.dipan.yjkc.activity.SelfieVideoPlayerActivity player = Robolectric.buildActivity(so.dipan.yjkc.activity.SelfieVideoPlayerActivity.class, play).setup().get();
@@ -273,7 +279,9 @@ public class SelfieJobsTest {
 
         // long press starts selection, a tap adds another, delete removes both records and files
         row(h, "第二次").performLongClick();
-        row(h, "昨天的").performClick();
+        RecyclerView list = h.findViewById(R.id.rv_selfie_history);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the user scrolls down to yesterday's take
+        AppHost.tap(row(h, "昨天的"));
         assertEquals("已选 2", ((TextView) h.findViewById(R.id.tv_selfie_history_selection_count)).getText().toString());
         AppHost.tap(h.findViewById(R.id.btn_selfie_history_delete));
         java.util.List<so.dipan.yjkc.activity.SelfieHistoryItem> left = so.dipan.yjkc.activity.SelfieHistoryStore.getHistory("gendu");
@@ -317,22 +325,20 @@ public class SelfieJobsTest {
         assertNotNull(cards);
         android.widget.ListView lv = cards.getListView();
         assertEquals(4, lv.getAdapter().getCount());
-        View card = lv.getAdapter().getView(1, null, lv);
+        assertTrue(AppHost.await(() -> lv.getChildCount() > 1));
+        View card = lv.getChildAt(1);
         assertEquals("多地中小学开展古诗词背诵比赛", ((TextView) card.findViewById(R.id.tv_selfie_news_card_title)).getText().toString());
         assertEquals("来源：教育频道", ((TextView) card.findViewById(R.id.tv_selfie_news_card_source)).getText().toString());
-        lv.performItemClick(card, 1, 1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("多地中小学开展古诗词背诵比赛", ((TextView) train.findViewById(R.id.tv_selfie_title)).getText().toString());
+        AppHost.tap(card);
+        // the list hands on the tap once the row has shown itself pressed (on the looper's clock)
+        assertTrue(AppHost.awaitWithClock(() -> "多地中小学开展古诗词背诵比赛".equals(((TextView) train.findViewById(R.id.tv_selfie_title)).getText().toString())));
         assertTrue(((TextView) train.findViewById(R.id.tv_selfie_prompt_content)).getText().toString().contains("来源：教育频道\n发布时间：2025-03-02"));
 
         // a user who is not a member gets the pay page instead of the trainer
         MMKVUtils.put("uid", "news-free");
         SelfieTrainActivity locked = Robolectric.buildActivity(SelfieTrainActivity.class, retell()).setup().get();
         AppHost.settle(); // the membership answer
-        layout(locked);
-        locked.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 300, 300, 0));
-        locked.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, 300, 300, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AppHost.tap(locked.findViewById(R.id.btn_selfie_record));
         Intent pay = shadowOf(locked).getNextStartedActivity();
         assertNotNull(pay);
         assertEquals(PayZhongShenActivity.class.getName(), pay.getComponent().getClassName());
