@@ -314,9 +314,14 @@ public class ListeningJobsTest {
     /** A poem's full text (opened as the poem pages open it): its contents tabs, lines, categories and writing practice. */
     @Test
     public void poemFullTextShowsItsContentsAndOpensWritingPractice() {
-        String card = new com.google.gson.JsonParser().parse(post("gushi/getUserBeiListNew", "markItemId", "10858"))
-                .getAsJsonObject().getAsJsonArray("data").get(0).toString();
+        com.google.gson.JsonArray cards = new com.google.gson.JsonParser().parse(post("gushi/getUserBeiListNew", "markItemId", "10858"))
+                .getAsJsonObject().getAsJsonArray("data");
+        String card = cards.get(0).toString();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(); // the start's answers first (the panel hands its first card to an open full text)
+        // as the poem pages do, the listening panel is given the poem's cards as its full text opens
+        EventBus.getDefault().post(new so.dipan.yjkc.model.ChangeHomeHomeList(new com.google.gson.Gson().fromJson(cards,
+                new com.google.gson.reflect.TypeToken<List<so.dipan.yjkc.model.HomeTingList>>() { }.getType())));
         Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TingFullActivity.class);
         i.putExtra("content", card).putExtra("isYingYu", "2").putExtra("isShici", true).putExtra("shiciId", "10858");
         Activity full = Robolectric.buildActivity(TingFullActivity.class, i).setup().get();
