@@ -91,13 +91,13 @@ public class WebJobsTest {
 
     /** Taps the follow-reading card, waits for the scene list from the server and confirms the first scene. */
     private Intent chooseScene(MainActivity main) {
-        news(main).binding.genduXunlian.performClick();
+        AppHost.tap(news(main).binding.genduXunlian);
         View decor = main.getWindow().getDecorView();
         assertTrue(AppHost.await(() -> {
             RecyclerView rv = decor.findViewById(R.id.rv_scene_list);
             return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3;
         }));
-        decor.findViewById(R.id.btn_scene_confirm).performClick();
+        AppHost.tap(decor.findViewById(R.id.btn_scene_confirm));
         AppHost.await(() -> shadowOf(main.getApplication()).peekNextStartedActivity() != null);
         return next(main);
     }
