@@ -100,16 +100,16 @@ public class BookJobsTest {
     @Test
     public void bookListShowsABookPerTabAndStaysLockedForAnUnpaidUser() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        newsPage(main).findViewById(R.id.book1).performClick();
+        AppHost.tap(newsPage(main).findViewById(R.id.book1));
         BookFragment book = (BookFragment) ShaoerJobsTest.open(main, BookFragment.class);
         View root = book.getView();
         RecyclerView rv = ShaoerJobsTest.list(root, R.id.recyclerView);
         assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 2 && rowText(rv, 0, R.id.tv_summary_gen).equals("0. 学而篇")));
         ViewGroup tabs = root.findViewById(R.id.easy_indicator1);
         assertEquals("三字经", ((TextView) tabs.getChildAt(1)).getText().toString());
-        tabs.getChildAt(1).performClick();
+        AppHost.tap(tabs.getChildAt(1));
         assertTrue(AppHost.await(() -> rowText(rv, 1, R.id.tv_summary_gen).equals("1. 第二段")));
-        ShaoerJobsTest.list(root, R.id.recyclerView).getChildAt(0).findViewById(R.id.card_view).performClick();
+        AppHost.tap(ShaoerJobsTest.list(root, R.id.recyclerView).getChildAt(0).findViewById(R.id.card_view));
         assertEquals(PayActivity.class.getName(), started(main));
         assertEquals(View.VISIBLE, root.findViewById(R.id.dang).getVisibility());
     }
@@ -118,15 +118,15 @@ public class BookJobsTest {
     public void bookPlaysItsChaptersInTurnForAPaidUser() throws Exception {
         signIn("bookPaid", true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        newsPage(main).findViewById(R.id.book1).performClick();
+        AppHost.tap(newsPage(main).findViewById(R.id.book1));
         BookFragment book = (BookFragment) ShaoerJobsTest.open(main, BookFragment.class);
         RecyclerView rv = ShaoerJobsTest.list(book.getView(), R.id.recyclerView);
         assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 2 && rowText(rv, 0, R.id.tv_summary_gen).equals("0. 学而篇")));
         AppHost.settle(); // the membership answer too (the first chapter plays by itself only if it came first)
         // the user picks the second chapter, then the first, which plays on into the second
-        ShaoerJobsTest.list(book.getView(), R.id.recyclerView).getChildAt(1).findViewById(R.id.card_view).performClick();
+        AppHost.tap(ShaoerJobsTest.list(book.getView(), R.id.recyclerView).getChildAt(1).findViewById(R.id.card_view));
         assertTrue(AppHost.await(() -> media("b1c2").equals(playing(book))));
-        ShaoerJobsTest.list(book.getView(), R.id.recyclerView).getChildAt(0).findViewById(R.id.card_view).performClick();
+        AppHost.tap(ShaoerJobsTest.list(book.getView(), R.id.recyclerView).getChildAt(0).findViewById(R.id.card_view));
         TextView zi = book.getView().findViewById(R.id.zitext);
         assertTrue(AppHost.await(() -> media("b1c1").equals(playing(book)) && zi.getText().toString().startsWith("子曰：学而时习之")));
         // the chapter plays to its end
@@ -136,21 +136,21 @@ public class BookJobsTest {
     @Test
     public void readingGuideListsItsChaptersAndPlaysThemOnlyForAPaidUser() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        newsPage(main).findViewById(R.id.item8).performClick();
+        AppHost.tap(newsPage(main).findViewById(R.id.item8));
         BookQingShangFragment guide = (BookQingShangFragment) ShaoerJobsTest.open(main, BookQingShangFragment.class);
         RecyclerView rv = ShaoerJobsTest.list(guide.getView(), R.id.recyclerView);
         assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 2 && rowText(rv, 0, R.id.tv_summary_gen_qingshang).equals("第一段")));
-        ShaoerJobsTest.list(guide.getView(), R.id.recyclerView).getChildAt(1).findViewById(R.id.card_view).performClick();
+        AppHost.tap(ShaoerJobsTest.list(guide.getView(), R.id.recyclerView).getChildAt(1).findViewById(R.id.card_view));
         assertEquals(PayActivity.class.getName(), started(main));
         assertNotEquals(media("b3c2"), playing(guide));
 
         signIn("guidePaid", true);
-        newsPage(main).findViewById(R.id.item8).performClick();
+        AppHost.tap(newsPage(main).findViewById(R.id.item8));
         BookQingShangFragment paid = (BookQingShangFragment) ShaoerJobsTest.open(main, BookQingShangFragment.class);
         RecyclerView paidRows = ShaoerJobsTest.list(paid.getView(), R.id.recyclerView);
         assertTrue(AppHost.await(() -> rowText(paidRows, 0, R.id.tv_summary_gen_qingshang).equals("第一段")));
         AppHost.settle(); // the membership answer too, whether before the list (autoplay) or after
-        ShaoerJobsTest.list(paid.getView(), R.id.recyclerView).getChildAt(1).findViewById(R.id.card_view).performClick();
+        AppHost.tap(ShaoerJobsTest.list(paid.getView(), R.id.recyclerView).getChildAt(1).findViewById(R.id.card_view));
         assertTrue(AppHost.await(() -> media("b3c2").equals(playing(paid))));
     }
 
@@ -172,7 +172,7 @@ public class BookJobsTest {
         assertEquals(7, tabs.getTabCount());
         tabs.getTabAt(1).select(); // 口才情商
         assertTrue(AppHost.await(() -> title(rv, 0).equals("写景诗赏析")));
-        ShaoerJobsTest.list(root, R.id.recyclerViewVip).getChildAt(0).findViewById(R.id.card_view_vip).performClick();
+        AppHost.tap(ShaoerJobsTest.list(root, R.id.recyclerViewVip).getChildAt(0).findViewById(R.id.card_view_vip));
         com.xuexiang.xpage.core.CoreSwitchBean b = ShaoerJobsTest.bean(host);
         assertEquals(VipItemContentFragment.class.getName(), b.getPageClass());
         assertEquals("v3", b.getBundle().getString("itemId"));
@@ -180,11 +180,11 @@ public class BookJobsTest {
 
     /** Opens the content page the way the book list's tap does, then returns it once its list is in. */
     static Fragment vipContent(MainActivity main) {
-        newsPage(main).findViewById(R.id.morevip2).performClick();
+        AppHost.tap(newsPage(main).findViewById(R.id.morevip2));
         Fragment list = ShaoerJobsTest.open(main, VipItemBookListFragment.class);
         RecyclerView rv = ShaoerJobsTest.list(list.getView(), R.id.recyclerViewVip);
         assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 1 && title(rv, 0).equals("国学经典听读")));
-        ShaoerJobsTest.list(list.getView(), R.id.recyclerViewVip).getChildAt(0).findViewById(R.id.card_view_vip).performClick();
+        AppHost.tap(ShaoerJobsTest.list(list.getView(), R.id.recyclerViewVip).getChildAt(0).findViewById(R.id.card_view_vip));
         Fragment content = ShaoerJobsTest.open(list.getActivity(), VipItemContentFragment.class);
         RecyclerView items = ShaoerJobsTest.list(content.getView(), R.id.recyclerView);
         assertTrue(AppHost.await(() -> items.getAdapter().getItemCount() == 4
@@ -193,7 +193,7 @@ public class BookJobsTest {
     }
 
     static void tapItem(Fragment page, int pos) {
-        ShaoerJobsTest.list(page.getView(), R.id.recyclerView).getChildAt(pos).findViewById(R.id.card_view).performClick();
+        AppHost.tap(ShaoerJobsTest.list(page.getView(), R.id.recyclerView).getChildAt(pos).findViewById(R.id.card_view));
     }
 
     static DataSource mp3(Fragment page) {
@@ -244,7 +244,7 @@ public class BookJobsTest {
     public void vipBookContentsPlayAllLeadsAnUnpaidUserToThePayPage() {
         MMKVUtils.put("uid", "vipBookFree");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        vipBookCard(main).findViewById(R.id.card_view_vip2).performClick();
+        AppHost.tap(vipBookCard(main).findViewById(R.id.card_view_vip2));
         Fragment content = ShaoerJobsTest.open(main, VipItemBookContentFragment.class);
         RecyclerView items = ShaoerJobsTest.list(content.getView(), R.id.recyclerView);
         assertTrue(AppHost.await(() -> items.getAdapter().getItemCount() == 4 && rowText(items, 0, R.id.tv_summary_gen_qingshang).equals("1 学而篇")));
@@ -259,7 +259,7 @@ public class BookJobsTest {
     public void vipBookContentShowsItsChaptersLockedForAnUnpaidUserAndPlaysForAPaidOne() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View card = vipBookCard(main);
-        card.findViewById(R.id.card_view_vip2).performClick();
+        AppHost.tap(card.findViewById(R.id.card_view_vip2));
         Fragment content = ShaoerJobsTest.open(main, VipItemBookContentFragment.class);
         RecyclerView items = ShaoerJobsTest.list(content.getView(), R.id.recyclerView);
         assertTrue(AppHost.await(() -> items.getAdapter().getItemCount() == 4 && rowText(items, 0, R.id.tv_summary_gen_qingshang).equals("1 学而篇")));
@@ -268,7 +268,7 @@ public class BookJobsTest {
         assertEquals(PayActivity.class.getName(), started(main));
 
         signIn("vipBookPaid", true);
-        card.findViewById(R.id.card_view_vip2).performClick();
+        AppHost.tap(card.findViewById(R.id.card_view_vip2));
         Fragment paid = ShaoerJobsTest.open(main, VipItemBookContentFragment.class);
         RecyclerView paidItems = ShaoerJobsTest.list(paid.getView(), R.id.recyclerView);
         assertTrue(AppHost.await(() -> paidItems.getAdapter().getItemCount() == 4

@@ -88,12 +88,10 @@ public class ShaoerJobsTest {
         }
     }
 
+    /** The list as laid out on the screen (its rows once the looper has run). */
     static RecyclerView list(View root, int id) {
-        RecyclerView rv = root.findViewById(id);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 5000);
-        return rv;
+        shadowOf(Looper.getMainLooper()).idle();
+        return root.findViewById(id);
     }
 
     static void swipeUp(View v) {
@@ -167,13 +165,13 @@ public class ShaoerJobsTest {
         AppHost.tap(root.findViewById(R.id.nianling2)); // 一年级
         assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 1));
         assertEquals("成语故事", ((TextView) list(root, R.id.songlist).getChildAt(0).findViewById(R.id.titleaaa)).getText().toString());
-        root.findViewById(R.id.ticai2).performClick(); // another subject, same age
-        assertTrue(AppHost.await(() -> "写景古诗".equals(((TextView) list(root, R.id.songlist).getChildAt(0).findViewById(R.id.titleaaa)).getText().toString())));
+        AppHost.tap(root.findViewById(R.id.ticai11)); // another subject of the category's row, same age
+        assertTrue(AppHost.await(() -> "幼学琼林".equals(((TextView) list(root, R.id.songlist).getChildAt(0).findViewById(R.id.titleaaa)).getText().toString())));
         assertEquals(1, rv.getAdapter().getItemCount());
-        rv.getChildAt(0).findViewById(R.id.playbtn).performClick();
+        AppHost.tap(rv.getChildAt(0).findViewById(R.id.playbtn));
         CoreSwitchBean b = bean(cat.getActivity());
         assertEquals(ShaoerZhuanJiFragment.class.getName(), b.getPageClass());
-        assertEquals("e3", b.getBundle().getBundle("postData").getString("id"));
+        assertEquals("63ac3e8a06e667121e548a5e", b.getBundle().getBundle("postData").getString("id"));
     }
 
     static String media(String name) {
@@ -194,7 +192,7 @@ public class ShaoerJobsTest {
     public void albumPlaysItsItemsInTurn() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShaoerZhuanJiFragment album = album(main);
-        list(album.getView(), R.id.recyclerView).getChildAt(0).findViewById(R.id.card_view).performClick();
+        AppHost.tap(list(album.getView(), R.id.recyclerView).getChildAt(0).findViewById(R.id.card_view));
         ShadowMediaPlayer player = shadowOf(((BaseActivity<?>) album.getActivity()).mpPlay);
         assertEquals(DataSource.toDataSource(media("w109")), player.getDataSource());
         // the item plays to its end, then the next one
@@ -208,7 +206,7 @@ public class ShaoerJobsTest {
         MMKVUtils.put("shaoerPlayCount", 21);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShaoerZhuanJiFragment album = album(main);
-        list(album.getView(), R.id.recyclerView).getChildAt(0).findViewById(R.id.card_view).performClick();
+        AppHost.tap(list(album.getView(), R.id.recyclerView).getChildAt(0).findViewById(R.id.card_view));
         assertEquals(PayActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(null, shadowOf(((BaseActivity<?>) album.getActivity()).mpPlay).getDataSource());
 
@@ -216,7 +214,7 @@ public class ShaoerJobsTest {
         AppHost.server().markPaid("shaoerPaid");
         album = album(main);
         AppHost.settle(); // the membership answer too; whether it came before the list (autoplay) or not, a tap plays
-        list(album.getView(), R.id.recyclerView).getChildAt(1).findViewById(R.id.card_view).performClick();
+        AppHost.tap(list(album.getView(), R.id.recyclerView).getChildAt(1).findViewById(R.id.card_view));
         assertEquals(DataSource.toDataSource(media("w104")), shadowOf(((BaseActivity<?>) album.getActivity()).mpPlay).getDataSource());
     }
 }
