@@ -99,10 +99,45 @@ public class SongJobsTest {
         return r;
     }
 
+    /** Lays every row out to be read; the next frame (a tap's) lays the list out on the screen again. */
     static void lay(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 4000);
+        rv.requestLayout();
+    }
+
+    /** The Songs page, reached by the bottom navigation's 歌曲. */
+    static SongFragment songsTab(MainActivity main) {
+        AppHost.tap(main.findViewById(R.id.item_song));
+        return find(main.getSupportFragmentManager(), SongFragment.class);
+    }
+
+    /** The picker of that type on one sheet's pager (the sheets share picker types). */
+    static <T extends Fragment> T picker(View pager, androidx.fragment.app.FragmentManager fm, Class<T> c) {
+        for (Fragment f : fm.getFragments()) {
+            if (c.isInstance(f) && f.getView() != null && f.getView().getParent() == pager) {
+                return c.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** A tab of the card's first sheet, once its page has slid in (each frame's scroll step, which Robolectric doesn't draw). */
+    static void tab(SongCardFragment card, int i) {
+        androidx.viewpager.widget.ViewPager pager = card.binding.contentViewPager;
+        AppHost.tap(card.binding.tabSegment.getChildAt(i));
+        assertTrue(AppHost.awaitWithClock(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == i * pager.getWidth();
+        }));
+    }
+
+    /** A card's picker sheet, opened by its button (it opens collapsed). */
+    static void openSheet(View button, View sheet) {
+        AppHost.tap(button);
+        assertTrue(AppHost.awaitWithClock(() -> biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior.from(sheet).getState()
+                == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED));
     }
 
     /** A finger drag on the refresh layout: dy > 0 pulls down (refresh), dy < 0 pulls up (load more). */
@@ -125,10 +160,10 @@ public class SongJobsTest {
     /** The way the app reaches a song page: Songs tab, first row of the list, tap. */
     static SongPageFragment openSongPage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SongHomeListFragment quotes = find(main.getSupportFragmentManager(), SongHomeListFragment.class);
+        SongHomeListFragment quotes = find(songsTab(main).getChildFragmentManager(), SongHomeListFragment.class);
         RecyclerView rv = quotes.binding.songlist;
         assertTrue(AppHost.await(() -> texts(rv, R.id.title).contains("静夜思")));
-        rv.getChildAt(0).findViewById(R.id.cv_demo).performClick();
+        AppHost.tap(rv.getChildAt(0).findViewById(R.id.cv_demo));
         BaseActivity page = follow(main, BaseActivity.class);
         SongPageFragment song = find(page.getSupportFragmentManager(), SongPageFragment.class);
         assertTrue(AppHost.await(() -> "静夜思".contentEquals(song.binding.pagetexttitle.getText())));
@@ -179,7 +214,7 @@ public class SongJobsTest {
     @Test
     public void songsTabListsQuotesByTagPagesBothWaysAndOpensTheTappedSong() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SongFragment songs = find(main.getSupportFragmentManager(), SongFragment.class);
+        SongFragment songs = songsTab(main);
         assertEquals(2, songs.binding.contentViewPager.getAdapter().getCount());
         SongHomeListFragment quotes = find(songs.getChildFragmentManager(), SongHomeListFragment.class);
         RecyclerView rv = quotes.binding.songlist;
@@ -190,7 +225,7 @@ public class SongJobsTest {
         drag(quotes.binding.refreshLayoutsong, 400);
         assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓"))));
         // "#治愈" asks the server for that tag only.
-        ((ViewGroup) quotes.binding.tcvSelect).getChildAt(1).performClick();
+        AppHost.tap(((ViewGroup) quotes.binding.tcvSelect).getChildAt(1));
         assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思"))));
 
         // The poems tab lists category 1.
@@ -198,7 +233,7 @@ public class SongJobsTest {
         assertTrue(AppHost.await(() -> texts(poems.binding.songlist, R.id.title).equals(List.of("送别", "茉莉花"))));
 
         // A tap on a row opens the song page on that song.
-        rv.getChildAt(0).findViewById(R.id.cv_demo).performClick();
+        AppHost.tap(rv.getChildAt(0).findViewById(R.id.cv_demo));
         BaseActivity page = follow(main, BaseActivity.class);
         SongPageFragment song = find(page.getSupportFragmentManager(), SongPageFragment.class);
         assertTrue(AppHost.await(() -> "静夜思".contentEquals(song.binding.pagetexttitle.getText())));
@@ -230,11 +265,11 @@ public class SongJobsTest {
     public void recordingOverTheBackgroundIsMixedAtTheChosenVolumesAndPlays() throws Exception {
         File wavDir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "wav");
         int[] left = backgroundAndMicrophone(wavDir);
+        // Reverb off, loud background: chosen after an earlier recording (the settings sheet opens after one).
+        MMKVUtils.put("hunXiangOpen", false);
+        MMKVUtils.put("beijingPro", 2.8f);
         SongPageFragment song = openSongPage();
         BaseActivity page = (BaseActivity) song.getActivity();
-        // Reverb off, loud background.
-        song.binding.getRoot().findViewById(R.id.radioButton_guan).performClick();
-        song.binding.getRoot().findViewById(R.id.radioButton_big).performClick();
 
         AppHost.tap(song.binding.rec);
         assertEquals(View.GONE, song.binding.rec.getVisibility());
@@ -284,8 +319,8 @@ public class SongJobsTest {
     public void whenFfmpegFailsOnTheTakeTheCardIsNotOpenedAndTheUserIsTold() throws Exception {
         File wavDir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "wav");
         int[] left = backgroundAndMicrophone(wavDir);
+        MMKVUtils.put("hunXiangOpen", false); // reverb off, chosen after an earlier recording
         SongPageFragment song = openSongPage();
-        song.binding.getRoot().findViewById(R.id.radioButton_guan).performClick();
         AppHost.tap(song.binding.rec);
         assertTrue(AppHost.awaitWithClock(() -> left[0] == 0 && song.binding.tishi.getVisibility() == View.VISIBLE));
         AppHost.tap(song.binding.tishi);
@@ -317,7 +352,7 @@ public class SongJobsTest {
         AppHost.tap(song.binding.musicicon);
 
         // Unpaid: the VIP style "琵琶" plays its demo in the popup, and 解锁 leads to payment.
-        styles.getChildAt(2).findViewById(R.id.musicitem).performClick();
+        AppHost.tap(styles.getChildAt(2).findViewById(R.id.musicitem));
         AppHost.await(() -> findView(page.getWindow().getDecorView(), VipMusicDemoPopUp.class) != null);
         VipMusicDemoPopUp demo = findView(page.getWindow().getDecorView(), VipMusicDemoPopUp.class);
         assertEquals("琵琶", ((TextView) demo.findViewById(R.id.title)).getText().toString());
@@ -333,7 +368,8 @@ public class SongJobsTest {
         RecyclerView styles2 = paid.binding.recyclerViewsong;
         assertTrue(AppHost.await(() -> texts(styles2, R.id.text).size() == 3));
         AppHost.settle(); // the membership answer too, which may come after the styles
-        styles2.getChildAt(2).findViewById(R.id.musicitem).performClick();
+        AppHost.tap(paid.binding.musicicon);
+        AppHost.tap(styles2.getChildAt(2).findViewById(R.id.musicitem));
         File bg = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "wav/beijing_3.wav");
         assertTrue(AppHost.awaitWithClock(() -> bg.exists()));
         texts(styles2, R.id.text);
@@ -351,7 +387,7 @@ public class SongJobsTest {
         assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓"))));
         drag(list.binding.refreshLayoutsong, -400);
         assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓", "咏鹅"))));
-        rv.getChildAt(2).findViewById(R.id.cv_demo).performClick();
+        AppHost.tap(rv.getChildAt(2).findViewById(R.id.cv_demo));
         assertTrue(AppHost.await(() -> "咏鹅".contentEquals(song.binding.pagetexttitle.getText())));
 
         // Opened again, the list starts on the page of the last choice and pulls back to the one before.
@@ -377,41 +413,45 @@ public class SongJobsTest {
         assertEquals("李白", card.binding.des1.getText().toString());
         androidx.fragment.app.FragmentManager pickers = card.getChildFragmentManager();
 
-        // Template: the first one replaces the default second.
-        assertEquals(View.VISIBLE, card.binding.contentlayout2.getVisibility());
-        AppHost.tap(card.binding.tpl1btn);
-        assertTrue(AppHost.awaitWithClock(() -> biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior.from(card.binding.action1).getState()
-                == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_COLLAPSED));
-        AppHost.tap(find(pickers, TplViewPageActionOneTplFragment.class).binding.subtpl1btn);
-        assertEquals(View.VISIBLE, card.binding.contentlayout1.getVisibility());
-        assertEquals(View.GONE, card.binding.contentlayout2.getVisibility());
-        // Colour: "红酒" colours the plain card, with white text.
-        find(pickers, TplViewPageActionThreePeiSeFragment.class).binding.subtpl2btn.performClick();
+        // Colour (配色): "红酒" colours the plain card, with white text.
+        openSheet(card.binding.tpl3btn, card.binding.action3);
+        AppHost.tap(find(pickers, TplViewPageActionThreePeiSeFragment.class).binding.subtpl2btn);
         assertEquals(Color.parseColor("#8F4750"), bg(card.binding.contentlayout5));
         assertEquals(Color.WHITE, card.binding.content5.getCurrentTextColor());
-        // Illustration: the picked one gives the illustrated card its colours.
+        AppHost.tap(card.binding.closedownplane3);
+        // Illustration (插画): the picked one gives the illustrated card its colours.
+        openSheet(card.binding.tpl2btn, card.binding.action2);
         RecyclerView ills = find(pickers, TplViewPageActionTwoChuahuaFragment.class).binding.songlist;
         assertTrue(AppHost.await(() -> { lay(ills); return ills.getChildCount() == 3; }));
-        ills.getChildAt(1).findViewById(R.id.imgborder).performClick();
+        AppHost.tap(ills.getChildAt(1).findViewById(R.id.imgborder));
         String ill = MMKVUtils.getString("defaultChaHua", "");
         int illBack = Color.parseColor(Map.of("h1", "#F5F0E6", "h2", "#2E4A62", "h3", "#FCEBD0").get(ill));
         assertEquals(illBack, bg(card.binding.contentlayout4));
-        // Font: the second font of the list is applied to the text.
-        RecyclerView fonts = find(pickers, TplViewPageActionOneFontFragment.class).binding.songlist;
+        AppHost.tap(card.binding.closedownplane2);
+        // Template (模板): the first one replaces the default second.
+        openSheet(card.binding.tpl1btn, card.binding.action1);
+        assertEquals(View.VISIBLE, card.binding.contentlayout2.getVisibility());
+        AppHost.tap(find(pickers, TplViewPageActionOneTplFragment.class).binding.subtpl1btn);
+        assertEquals(View.VISIBLE, card.binding.contentlayout1.getVisibility());
+        assertEquals(View.GONE, card.binding.contentlayout2.getVisibility());
+        // Font (its 字体 tab): the second font of the list is applied to the text.
+        tab(card, 2);
+        RecyclerView fonts = picker(card.binding.contentViewPager, pickers, TplViewPageActionOneFontFragment.class).binding.songlist;
         assertTrue(AppHost.await(() -> { lay(fonts); return fonts.getChildCount() == 2; }));
         android.graphics.Typeface before = card.binding.content1.getTypeface();
-        fonts.getChildAt(1).findViewById(R.id.imgborder).performClick();
+        AppHost.tap(fonts.getChildAt(1).findViewById(R.id.imgborder));
         assertEquals("koucaixiaowei.otf", MMKVUtils.getString("defaultFont", ""));
         assertTrue(before != card.binding.content1.getTypeface());
 
-        // Design: show the author, right-align; removing the watermark asks a non-VIP to pay.
-        TplViewPageActionOneSettingFragment design = find(pickers, TplViewPageActionOneSettingFragment.class);
+        // Design (its 设计 tab): show the author, right-align; removing the watermark asks a non-VIP to pay.
+        tab(card, 3);
+        TplViewPageActionOneSettingFragment design = picker(card.binding.contentViewPager, pickers, TplViewPageActionOneSettingFragment.class);
         assertEquals(View.GONE, card.binding.des1.getVisibility());
-        design.binding.select1.performClick();
-        design.binding.select7.performClick();
+        AppHost.tap(design.binding.select1);
+        AppHost.tap(design.binding.select7);
         assertEquals(View.VISIBLE, card.binding.des1.getVisibility());
         assertEquals(Gravity.RIGHT, Gravity.getAbsoluteGravity(card.binding.content1.getGravity(), View.LAYOUT_DIRECTION_LTR) & Gravity.HORIZONTAL_GRAVITY_MASK);
-        design.binding.select4.performClick();
+        AppHost.tap(design.binding.select4);
         assertEquals(PayActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         // A new card opens with all these choices.
@@ -457,7 +497,8 @@ public class SongJobsTest {
             new File(dir, names[i]).setLastModified(1_700_000_000_000L + i * 60_000L);
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        find(main.getSupportFragmentManager(), ProfileFragment.class).binding.myRecList.performClick();
+        AppHost.tap(main.findViewById(R.id.item_profile));
+        AppHost.tap(find(main.getSupportFragmentManager(), ProfileFragment.class).binding.myRecList);
         BaseActivity page = follow(main, BaseActivity.class);
         BookRecListFragment recs = find(page.getSupportFragmentManager(), BookRecListFragment.class);
         RecyclerView rv = (RecyclerView) recs.getView().findViewById(R.id.recyclerView);
@@ -490,11 +531,14 @@ public class SongJobsTest {
         assertEquals("李白\n唐", card.binding.des1.getText().toString());
 
         androidx.fragment.app.FragmentManager pickers = card.getChildFragmentManager();
-        find(pickers, TplViewPageActionOneTplTingFragment.class).binding.subtpl3btn.performClick();
+        openSheet(card.binding.tpl3btn, card.binding.action3);
+        AppHost.tap(find(pickers, TplViewPageActionThreePeiSeTingFragment.class).binding.subtpl3btn);
+        assertEquals(Color.parseColor("#5E3712"), bg(card.binding.contentlayout5));
+        AppHost.tap(card.binding.closedownplane3);
+        openSheet(card.binding.tpl1btn, card.binding.action1);
+        AppHost.tap(find(pickers, TplViewPageActionOneTplTingFragment.class).binding.subtpl3btn);
         assertEquals(View.VISIBLE, card.binding.contentlayout3.getVisibility());
         assertEquals(View.GONE, card.binding.contentlayout2.getVisibility());
-        find(pickers, TplViewPageActionThreePeiSeTingFragment.class).binding.subtpl3btn.performClick();
-        assertEquals(Color.parseColor("#5E3712"), bg(card.binding.contentlayout5));
 
         TingFenxiangActivity again = Robolectric.buildActivity(TingFenxiangActivity.class, start).setup().get();
         TingFenxiangSongCardFragment card2 = find(again.getSupportFragmentManager(), TingFenxiangSongCardFragment.class);
