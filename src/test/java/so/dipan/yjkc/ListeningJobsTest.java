@@ -87,9 +87,13 @@ public class ListeningJobsTest {
         return row(rv, pos).findViewById(id);
     }
 
+    /** The row as the list lays it out on the screen, scrolled to as a user would where it lies further on. */
     static View row(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (rv.findViewHolderForAdapterPosition(pos) == null) {
+            rv.scrollToPosition(pos);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
@@ -150,10 +154,9 @@ public class ListeningJobsTest {
         return Robolectric.buildActivity(TingFullActivity.class, i).setup().get();
     }
 
+    /** The listening page, reached by the bottom navigation's 听背. */
     static TopbeiFragment listeningPage(MainActivity main) {
-        androidx.viewpager.widget.ViewPager vp = main.findViewById(R.id.view_pager);
-        vp.setCurrentItem(2, false);
-        shadowOf(Looper.getMainLooper()).idle();
+        AppHost.tap(main.findViewById(R.id.item_topbei));
         return page(main, TopbeiFragment.class);
     }
 
@@ -169,14 +172,14 @@ public class ListeningJobsTest {
         HuanbanMoreListGuWenFragment guwen = page(guwenHost, HuanbanMoreListGuWenFragment.class);
         RecyclerView albums = guwen.getView().findViewById(R.id.huabanmorelistRecyclerView);
         assertTrue(AppHost.await(() -> "小学必背古诗".equals(text(row(albums, 0), R.id.item2card1titlea))));
-        item(albums, 0, R.id.item2card1).performClick();
+        AppHost.tap(item(albums, 0, R.id.item2card1));
         Activity beiHost = next(guwenHost);
         HuabanBeiListFragment bei = page(beiHost, HuabanBeiListFragment.class);
         assertTrue(AppHost.await(() -> "共4篇".equals(text(bei.getView(), R.id.count))));
         assertEquals("小学", text(bei.getView(), R.id.titleText));
         RecyclerView texts = bei.getView().findViewById(R.id.recyclerViewViphuaban);
         assertEquals("静夜思", text(row(texts, 0), R.id.vip_item_title));
-        item(texts, 0, R.id.card_view_vip).performClick();
+        AppHost.tap(item(texts, 0, R.id.card_view_vip));
         assertTrue(AppHost.await(() -> shadowOf(beiHost).peekNextStartedActivity() != null));
         Activity full = next(beiHost);
         assertTrue(full instanceof TingFullActivity);
@@ -230,7 +233,7 @@ public class ListeningJobsTest {
         assertTrue(marks instanceof MarkListActivity);
         assertTrue(AppHost.await(() -> withText(decor(marks), "小学必背古诗") != null));
         RecyclerView secondary = (RecyclerView) ((ViewGroup) marks.findViewById(R.id.linkage)).getChildAt(1);
-        item(secondary, 1, R.id.rukulist).performClick();
+        AppHost.tap(item(secondary, 1, R.id.rukulist));
         assertTrue(AppHost.await(marks::isFinishing));
         assertTrue(AppHost.await(() -> "静夜思 | ".equals(text(top.getView(), R.id.zhuanjititle))));
         String albumId = MMKVUtils.getString("historyCategoryId", "0");
@@ -245,7 +248,7 @@ public class ListeningJobsTest {
         assertTrue(AppHost.await(() -> rv2.getAdapter().getItemCount() == 2));
         assertEquals("小学", text(row(rv2, 0), R.id.name));
         assertEquals("诗人", text(row(rv2, 1), R.id.name));
-        item(rv2, 1, R.id.all).performClick();
+        AppHost.tap(item(rv2, 1, R.id.all));
         assertTrue(AppHost.await(() -> "水调歌头·明月几时有 | ".equals(text(top.getView(), R.id.zhuanjititle))));
         assertEquals(other, MMKVUtils.getString("historyCategoryId", ""));
         // Deleting another album leaves the panel playing; deleting the album being played stops it.
@@ -255,19 +258,17 @@ public class ListeningJobsTest {
         RecyclerView rv3 = sheet3.findViewById(R.id.recyclerView);
         assertTrue(AppHost.await(() -> rv3.getAdapter().getItemCount() == 2));
         View del = item(rv3, 0, R.id.btnDel);
-        rv3.requestLayout(); // laid out again at the sheet's own width after item()'s measuring
         AppHost.tap(del);
         View ok = withText(decor(main), "确定");
-        ok.performClick();
+        AppHost.tap(ok);
         assertEquals(1, rv3.getAdapter().getItemCount());
         assertTrue(AppHost.awaitWithClock(() -> !ok.isShown())); // it closes once the server has answered
         assertTrue(post("vip/getCategoryList", "uid", "u-listen").split("\"_id\"").length == 2);
         assertEquals(other, MMKVUtils.getString("historyCategoryId", ""));
         assertEquals(View.VISIBLE, top.getView().findViewById(R.id.tingbtn5).getVisibility());
         del = item(rv3, 0, R.id.btnDel);
-        rv3.requestLayout();
         AppHost.tap(del);
-        withText(decor(main), "确定").performClick();
+        AppHost.tap(withText(decor(main), "确定"));
         assertEquals(0, rv3.getAdapter().getItemCount());
         assertTrue(AppHost.await(() -> "0".equals(MMKVUtils.getString("historyCategoryId", ""))));
         assertTrue(AppHost.await(() -> "".equals(text(top.getView(), R.id.zhuanjititle))));
@@ -290,24 +291,25 @@ public class ListeningJobsTest {
         // Nothing selected: each action is refused.
         AppHost.tap(edit.findViewById(R.id.move));
         assertNull(view(decor(edit), so.dipan.yjkc.activity.MoveScreenPopup.class));
-        row(cards, 1).performClick();
+        AppHost.tap(row(cards, 1));
         assertEquals("已选 1 项", text(decor(edit), R.id.countnum));
         AppHost.tap(edit.findViewById(R.id.huazhongdian));
         assertTrue(AppHost.await(() -> "★ 静夜思".equals(text(row(cards, 1), R.id.level_2_title))));
         // Move the second card to the other album through the album sheet.
-        row(cards, 2).performClick();
+        AppHost.tap(row(cards, 2));
         AppHost.tap(edit.findViewById(R.id.move));
         so.dipan.yjkc.activity.MoveScreenPopup sheet = view(decor(edit), so.dipan.yjkc.activity.MoveScreenPopup.class);
         RecyclerView albums = sheet.findViewById(R.id.recyclerView);
         assertTrue(AppHost.await(() -> albums.getAdapter().getItemCount() == 2));
         assertEquals("诗人", text(row(albums, 1), R.id.name));
-        item(albums, 1, R.id.all).performClick();
+        AppHost.tap(item(albums, 1, R.id.all));
         assertTrue(AppHost.await(() -> cards.getAdapter().getItemCount() == 4));
+        assertTrue(AppHost.awaitWithClock(() -> !sheet.isShow())); // it closes itself a moment later
         assertTrue(post("vip/getTingEditList", "uid", "u-edit", "categoryId", b).contains("春晓"));
         assertEquals(5, new com.google.gson.JsonParser().parse(post("vip/getTingEditList", "uid", "u-edit", "categoryId", b))
                 .getAsJsonObject().getAsJsonArray("data").size());
-        row(cards, 1).performClick();
-        edit.findViewById(R.id.del).performClick();
+        AppHost.tap(row(cards, 1));
+        AppHost.tap(edit.findViewById(R.id.del));
         assertTrue(AppHost.await(() -> cards.getAdapter().getItemCount() == 3));
     }
 
@@ -329,7 +331,7 @@ public class ListeningJobsTest {
         RecyclerView lines = full.findViewById(R.id.recyclerViewTingFull);
         assertEquals(2, lines.getAdapter().getItemCount());
         RecyclerView cats = full.findViewById(R.id.recyclerViewTingFullCategory);
-        row(cats, 1).performClick();
+        AppHost.tap(row(cats, 1));
         Intent coll = shadowOf(full).getNextStartedActivity();
         assertEquals("so.dipan.yjkc.activity.GuShiCollActivity", coll.getComponent().getClassName());
         assertEquals("2", coll.getStringExtra("cid"));
@@ -344,10 +346,10 @@ public class ListeningJobsTest {
         Activity pad = Robolectric.buildActivity(android.king.signature.GridPaintActivity.class, grid).setup().get();
         assertNotNull(withText(decor(pad), "静夜思"));
         // The pad's play and pause go to the listening page's player.
-        withText(decor(pad), "播放").performClick();
+        AppHost.tap(withText(decor(pad), "播放"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.mpPlay.isPlaying());
-        withText(decor(pad), "暂停").performClick();
+        AppHost.tap(withText(decor(pad), "暂停"));
         assertTrue(!main.mpPlay.isPlaying());
         // Once the free uses are gone, a user who is not logged in is sent to log in, a non-member to payment.
         MMKVUtils.put("muoxieCount", 21);
@@ -368,25 +370,26 @@ public class ListeningJobsTest {
     @Test
     public void bookListeningChaptersSettingsAndTakingALineWithANote() {
         MMKVUtils.put("uid", "u-book");
+        MMKVUtils.put("beiInedxCurrentItem", 1); // the school tab was the one open last
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         listeningPage(main);
         TrendingFragment trending = page(main, TrendingFragment.class);
         RecyclerView books = trending.getView().findViewById(R.id.recyclerViewVip);
         assertTrue(AppHost.await(() -> "国学经典听读".equals(text(row(books, 0), R.id.vip_item_title))));
         // Not a member: a chapter tap goes to payment.
-        item(books, 0, R.id.card_view_vip).performClick();
+        AppHost.tap(item(books, 0, R.id.card_view_vip));
         Activity host = next(main);
         assertTrue(AppHost.await(() -> view(decor(host), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class) != null));
         so.dipan.yjkc.fragment.other.BookTingLeftListPopup drawer = view(decor(host), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class);
         assertTrue(AppHost.await(() -> drawer.isShow() && "国学经典听读".equals(text(drawer, R.id.fengmiantitle))));
         RecyclerView mulu = drawer.findViewById(R.id.mulu);
         assertEquals(4, mulu.getAdapter().getItemCount());
-        item(mulu, 1, R.id.texttinggo).performClick();
+        AppHost.tap(item(mulu, 1, R.id.texttinggo));
         assertEquals("so.dipan.yjkc.activity.PayActivity", shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         last.pause().stop().destroy();
-        // A member: the action sheet sets speed, style and font size, then the contents open a chapter.
+        // A member: the contents open a chapter, closing the contents and the action bar under them.
         AppHost.server().markPaid("u-book");
-        item(books, 0, R.id.card_view_vip).performClick();
+        AppHost.tap(item(books, 0, R.id.card_view_vip));
         Activity book = next(main);
         so.dipan.yjkc.fragment.other.BookTingFragment page = page(book, so.dipan.yjkc.fragment.other.BookTingFragment.class);
         assertTrue(AppHost.await(() -> view(decor(book), so.dipan.yjkc.fragment.other.BookTingLeftListPopup.class) != null));
@@ -394,58 +397,64 @@ public class ListeningJobsTest {
         assertTrue(AppHost.await(() -> contents.isShow()));
         AppHost.settle(); // the membership answer too, which the contents' taps wait for
         so.dipan.yjkc.fragment.other.BookTingRightListPopup actions = view(decor(book), so.dipan.yjkc.fragment.other.BookTingRightListPopup.class);
-        actions.findViewById(R.id.ting5).performClick();
-        assertEquals("1.5", text(actions, R.id.ting5img1));
-        assertEquals(2, MMKVUtils.getInt("tingBeisu", 0));
-        actions.findViewById(R.id.ting6).performClick();
-        so.dipan.yjkc.fragment.other.ShowTplSettingViewPopUp style = view(decor(book), so.dipan.yjkc.fragment.other.ShowTplSettingViewPopUp.class);
-        AppHost.tap(style.findViewById(R.id.settingtplicon4));
-        AppHost.tap(style.findViewById(R.id.fontsize3));
-        style.dismiss();
-        assertEquals("#050505", MMKVUtils.getString("tingSet_backColor1", ""));
-        assertEquals("2", MMKVUtils.getString("tingSet_fontSize", ""));
-        actions.findViewById(R.id.ting1).performClick();
-        assertTrue(!actions.isShow() && !contents.isShow());
-        actions.findViewById(R.id.ting2).performClick();
-        assertTrue(AppHost.await(() -> contents.isShow()));
-        item(contents.findViewById(R.id.mulu), 1, R.id.texttinggo).performClick();
+        AppHost.tap(item(contents.findViewById(R.id.mulu), 1, R.id.texttinggo));
         RecyclerView lines = page.getView().findViewById(R.id.recyclerView);
         assertTrue(AppHost.await(() -> lines.getAdapter().getItemCount() == 2
                 && "子曰：学而不思则罔，思而不学则殆。".equals(text(row(lines, 1), R.id.textting))));
         assertEquals("b1c2", MMKVUtils.getString("tingHistory_v4", ""));
-        assertEquals(24f, ((TextView) item(lines, 0, R.id.textting)).getTextSize() / book.getResources().getDisplayMetrics().scaledDensity, 0.01f);
-        // Muted at first: unmuting plays the visible line at the chosen speed.
+        assertTrue(AppHost.awaitWithClock(() -> !actions.isShow() && !contents.isShow()));
+        // Muted at first: unmuting plays the visible line.
         AppHost.tap(page.getView().findViewById(R.id.ting4));
         shadowOf(Looper.getMainLooper()).idle();
         android.media.MediaPlayer player = ((so.dipan.yjkc.core.BaseActivity) book).mpPlay;
         assertTrue(player.isPlaying());
-        assertEquals(1.5f, player.getPlaybackParams().getSpeed(), 0.01f);
         AppHost.tap(page.getView().findViewById(R.id.ting3));
         assertTrue(!player.isPlaying());
         assertTrue(MMKVUtils.getBoolean("isJingYin", false));
         AppHost.tap(page.getView().findViewById(R.id.ting4));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.isPlaying());
-        // Tapping the playing line pauses it and picks it for an album; a second line is added.
-        row(lines, 0).performClick();
+        // Tapping the playing line pauses it, picks it for an album and brings the action bar: speed, style, font size.
+        AppHost.tap(row(lines, 0));
         assertTrue(AppHost.awaitWithClock(() -> view(decor(book), so.dipan.yjkc.fragment.other.BookAddKuPopup.class) != null));
         assertTrue(!player.isPlaying());
         so.dipan.yjkc.fragment.other.BookAddKuPopup take = view(decor(book), so.dipan.yjkc.fragment.other.BookAddKuPopup.class);
         assertEquals("1/5", text(take, R.id.count));
-        row(lines, 1).performClick();
+        assertTrue(actions.isShow());
+        AppHost.tap(actions.findViewById(R.id.ting5));
+        assertEquals("1.5", text(actions, R.id.ting5img1));
+        assertEquals(2, MMKVUtils.getInt("tingBeisu", 0));
+        AppHost.tap(actions.findViewById(R.id.ting6));
+        so.dipan.yjkc.fragment.other.ShowTplSettingViewPopUp style = view(decor(book), so.dipan.yjkc.fragment.other.ShowTplSettingViewPopUp.class);
+        AppHost.tap(style.findViewById(R.id.settingtplicon4));
+        AppHost.tap(style.findViewById(R.id.fontsize3));
+        AppHost.tap(row(lines, 0)); // a tap above the sheet closes it
+        assertTrue(AppHost.awaitWithClock(() -> !style.isShow()));
+        assertEquals("#050505", MMKVUtils.getString("tingSet_backColor1", ""));
+        assertEquals("2", MMKVUtils.getString("tingSet_fontSize", ""));
+        assertEquals(24f, ((TextView) item(lines, 0, R.id.textting)).getTextSize() / book.getResources().getDisplayMetrics().scaledDensity, 0.01f);
+        // A second line is added.
+        AppHost.tap(row(lines, 1));
         assertEquals("2/5", text(take, R.id.count));
         AppHost.tap(take.findViewById(R.id.ruku));
         assertTrue(AppHost.await(() -> view(decor(book), so.dipan.yjkc.fragment.other.BookTingTopXiangfaPopup.class) != null));
         AppHost.tap(view(decor(book), so.dipan.yjkc.fragment.other.BookTingTopXiangfaPopup.class).findViewById(R.id.xiangfa));
         shadowOf(Looper.getMainLooper()).idle();
         view(decor(book), android.widget.EditText.class).setText("温故而知新");
-        withText(decor(book), "确定").performClick();
+        AppHost.tap(withText(decor(book), "确定"));
         String card = MMKVUtils.getString("xiangfaCardId", "");
         assertTrue(AppHost.await(() -> post("vip/getUserBeiListNew", "markItemId", card).contains("\"xiangfa\":\"温故而知新\"")));
         String albums = post("vip/getCategoryList", "uid", "u-book");
         assertTrue(albums, albums.contains("国学经典听读"));
         String cid = new com.google.gson.JsonParser().parse(albums).getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject().get("_id").getAsString();
         assertTrue(post("vip/getUserBeiListNew", "markItemId", card).contains("子曰：温故而知新") && post("vip/getTingEditList", "uid", "u-book", "categoryId", cid).contains("学而不思则罔"));
+        // Playing again at the chosen speed; the playing line's tap brings the bar back, whose 目录 opens the contents.
+        assertTrue(AppHost.awaitWithClock(() -> player.isPlaying()));
+        assertEquals(1.5f, player.getPlaybackParams().getSpeed(), 0.01f);
+        AppHost.tap(row(lines, 0));
+        assertTrue(AppHost.awaitWithClock(() -> actions.isShow()));
+        AppHost.tap(actions.findViewById(R.id.ting2));
+        assertTrue(AppHost.await(() -> contents.isShow()));
     }
 
     /** The school tab: the grade picked in its popup chooses the textbook, whose version can be switched. */
@@ -458,22 +467,24 @@ public class ListeningJobsTest {
         assertEquals("一年级上册", text(trending, R.id.nianjistr));
         AppHost.tap(trending.findViewById(R.id.selectnianji));
         so.dipan.yjkc.fragment.trending.NianjiSelectPopUp grades = view(decor(main), so.dipan.yjkc.fragment.trending.NianjiSelectPopUp.class);
-        grades.findViewById(R.id.nianji8).performClick();
-        grades.findViewById(R.id.shangxia2).performClick();
+        AppHost.tap(grades.findViewById(R.id.nianji8));
+        AppHost.tap(grades.findViewById(R.id.shangxia2));
         assertEquals("八年级下册", text(trending, R.id.nianjistr));
         assertEquals("63b97c26b41508042a37f241", trending.findViewById(R.id.gushiimg).getTag());
-        trending.findViewById(R.id.yuwenGo).performClick();
+        AppHost.tap(grades.findViewById(R.id.selectOk)); // the popup stays open until closed
+        assertTrue(AppHost.awaitWithClock(() -> !grades.isShow()));
+        AppHost.tap(trending.findViewById(R.id.yuwenGo));
         Activity host = next(main);
         HuabanBeiListFragment course = page(host, HuabanBeiListFragment.class);
         assertTrue(AppHost.await(() -> "共2篇".equals(text(course.getView(), R.id.count))));
         assertEquals("人教版", text(course.getView(), R.id.viersionText));
         assertEquals(View.GONE, course.getView().findViewById(R.id.addtoshudan).getVisibility());
-        course.getView().findViewById(R.id.huanjiaocaiBtn).performClick();
+        AppHost.tap(course.getView().findViewById(R.id.huanjiaocaiBtn));
         so.dipan.yjkc.fragment.trending.BanbenSelectPopUp versions = view(decor(host), so.dipan.yjkc.fragment.trending.BanbenSelectPopUp.class);
         RecyclerView vs = versions.findViewById(R.id.recyclerViewBanben);
         assertEquals("苏教版", text(row(vs, 1), R.id.text1));
-        item(vs, 1, R.id.versionLayout).performClick();
-        versions.findViewById(R.id.selectOk).performClick();
+        AppHost.tap(item(vs, 1, R.id.versionLayout));
+        AppHost.tap(versions.findViewById(R.id.selectOk));
         assertTrue(AppHost.await(() -> "共1篇".equals(text(course.getView(), R.id.count))));
         assertEquals("苏教版", text(course.getView(), R.id.viersionText));
     }
@@ -493,12 +504,13 @@ public class ListeningJobsTest {
         assertTrue(AppHost.await(() -> withText(cat.getView(), "小学古诗") != null && albums.getAdapter().getItemCount() == 2
                 && "李白诗选".equals(text(row(albums, 1), R.id.item2card1titlea))));
         assertEquals(View.GONE, item(albums, 1, R.id.del).getVisibility());
-        item(albums, 1, R.id.item2card1).performClick();
+        AppHost.tap(item(albums, 1, R.id.item2card1));
         Activity albumHost = next(catHost);
         HuabanBeiListFragment album = page(albumHost, HuabanBeiListFragment.class);
-        assertTrue(AppHost.await(() -> album.getView().findViewById(R.id.deltoshudan).getVisibility() == View.GONE));
+        AppHost.settle(); // the page's book-list check has answered (it would undo the add's answer if later)
+        assertEquals(View.GONE, album.getView().findViewById(R.id.deltoshudan).getVisibility());
         assertEquals(View.VISIBLE, album.getView().findViewById(R.id.addtoshudan).getVisibility());
-        album.getView().findViewById(R.id.addtoshudan).performClick();
+        AppHost.tap(album.getView().findViewById(R.id.addtoshudan));
         assertTrue(AppHost.await(() -> album.getView().findViewById(R.id.deltoshudan).getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, album.getView().findViewById(R.id.addtoshudan).getVisibility());
         // The book list ("my") shows it; removing it from the album page updates the list.
@@ -508,7 +520,7 @@ public class ListeningJobsTest {
         RecyclerView mine = my.getView().findViewById(R.id.huabanmorelistRecyclerView);
         assertNotNull(withText(my.getView(), "我的背诵书单"));
         assertTrue(AppHost.await(() -> mine.getAdapter().getItemCount() == 1 && "李白诗选".equals(text(row(mine, 0), R.id.item2card1titlea))));
-        album.getView().findViewById(R.id.deltoshudan).performClick();
+        AppHost.tap(album.getView().findViewById(R.id.deltoshudan));
         assertTrue(AppHost.await(() -> mine.getAdapter().getItemCount() == 0
                 && album.getView().findViewById(R.id.addtoshudan).getVisibility() == View.VISIBLE));
     }
@@ -532,19 +544,19 @@ public class ListeningJobsTest {
         RecyclerView albums = self.getView().findViewById(R.id.huabanmorelistRecyclerView);
         assertTrue(AppHost.await(() -> albums.getAdapter().getItemCount() == 2 && "苏轼诗词".equals(text(row(albums, 1), R.id.item2card1titlea))));
         assertEquals(View.VISIBLE, item(albums, 1, R.id.del).getVisibility());
-        item(albums, 0, R.id.item2card1).performClick();
+        AppHost.tap(item(albums, 0, R.id.item2card1));
         Activity albumHost = next(host);
         HuabanBeiListFragment album = page(albumHost, HuabanBeiListFragment.class);
         assertTrue(AppHost.await(() -> "共4篇".equals(text(album.getView(), R.id.count))));
         assertEquals(View.GONE, album.getView().findViewById(R.id.huanjiaocaiBtn).getVisibility());
-        item(albums, 1, R.id.del).performClick();
-        withText(decor(host), "确定").performClick();
+        AppHost.tap(item(albums, 1, R.id.del));
+        AppHost.tap(withText(decor(host), "确定"));
         assertTrue(AppHost.await(() -> albums.getAdapter().getItemCount() == 1));
         assertEquals("小学必背古诗", text(row(albums, 0), R.id.item2card1titlea));
         // Classic texts: a grade button lists the albums of that grade under its name.
         AppHost.tap(trending.findViewById(R.id.gushijinav));
         Activity guwenHost = next(main);
-        guwenHost.findViewById(R.id.go2).performClick();
+        AppHost.tap(guwenHost.findViewById(R.id.go2));
         Activity gradeHost = next(guwenHost);
         so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment grade = page(gradeHost, so.dipan.yjkc.fragment.trending.HuanbanMoreListFragment.class);
         RecyclerView graded = grade.getView().findViewById(R.id.huabanmorelistRecyclerView);
@@ -560,7 +572,7 @@ public class ListeningJobsTest {
         androidx.viewpager.widget.ViewPager tabs = top.getView().findViewById(R.id.contentViewPager);
         assertEquals(0, tabs.getCurrentItem());
         ViewGroup segment = top.getView().findViewById(R.id.tabSegment);
-        segment.getChildAt(1).performClick();
+        AppHost.tap(segment.getChildAt(1));
         assertEquals(1, tabs.getCurrentItem());
         assertEquals(1, MMKVUtils.getInt("beiInedxCurrentItem", 0));
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -572,7 +584,7 @@ public class ListeningJobsTest {
         View card = stack.getChildAt(stack.getChildCount() - 1);
         assertEquals("床前明月光", text(card, R.id.textViewCard));
         assertEquals("李白", text(card, R.id.textViewCard2));
-        card.findViewById(R.id.goWork).performClick();
+        AppHost.tap(card.findViewById(R.id.goWork));
         assertTrue(AppHost.await(() -> shadowOf(main).peekNextStartedActivity() != null));
         Activity full = next(main);
         assertTrue(full instanceof TingFullActivity);
@@ -588,16 +600,17 @@ public class ListeningJobsTest {
         assertEquals(1, MMKVUtils.getInt("tingbeisu", 0));
         assertEquals("1", text(top.getView(), R.id.tingbtn8));
         // Favourites need a login.
-        shici.findViewById(R.id.myShouCang).performClick();
+        AppHost.tap(shici.findViewById(R.id.myShouCang));
         assertEquals("so.dipan.yjkc.activity.LoginActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Signed in with WeChat, still unpaid: a speed change on the panel leads to the lifetime upgrade, at its full price. */
     @Test
     public void aSignedInUnpaidUsersSpeedChangeLeadsToTheUpgradeAtItsPrice() {
+        MMKVUtils.put("beiInedxCurrentItem", 1); // the school tab was the one open last
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TopbeiFragment top = listeningPage(main);
-        page(main, TrendingFragment.class).getView().findViewById(R.id.item1card1).performClick(); // needs a sign-in
+        AppHost.tap(page(main, TrendingFragment.class).getView().findViewById(R.id.item1card1)); // needs a sign-in
         Activity login = next(main);
         assertTrue(login instanceof LoginActivity);
         AppHost.tap(login.findViewById(R.id.btn_login));
@@ -605,7 +618,7 @@ public class ListeningJobsTest {
         EventBus.getDefault().post(new WeiXin(1, 0, "c-speed"));
         assertTrue(AppHost.await(login::isFinishing));
         assertFalse(MMKVUtils.getString("uid", "").isEmpty());
-        top.getView().findViewById(R.id.tingbeisu).performClick();
+        AppHost.tap(top.getView().findViewById(R.id.tingbeisu));
         Activity pay = next(main);
         assertTrue(pay instanceof PayZhongShenActivity);
         assertEquals("1", text(top.getView(), R.id.tingbtn8));
@@ -623,10 +636,10 @@ public class ListeningJobsTest {
         Activity host = next(main);
         HuabanBeiListFragment course = page(host, HuabanBeiListFragment.class);
         assertTrue(AppHost.await(() -> "人教版".equals(text(course.getView(), R.id.viersionText))));
-        course.getView().findViewById(R.id.huanjiaocaiBtn).performClick();
+        AppHost.tap(course.getView().findViewById(R.id.huanjiaocaiBtn));
         so.dipan.yjkc.fragment.trending.BanbenSelectPopUp versions = view(decor(host), so.dipan.yjkc.fragment.trending.BanbenSelectPopUp.class);
-        item(versions.findViewById(R.id.recyclerViewBanben), 1, R.id.versionLayout).performClick();
-        versions.findViewById(R.id.selectOk).performClick();
+        AppHost.tap(item(versions.findViewById(R.id.recyclerViewBanben), 1, R.id.versionLayout));
+        AppHost.tap(versions.findViewById(R.id.selectOk));
         assertTrue(AppHost.await(() -> "外研版".equals(text(course.getView(), R.id.viersionText))));
         assertEquals("e1a2", MMKVUtils.getString("yingyu_1_1", ""));
         AppHost.tap(trending.findViewById(R.id.yingyuGo));
@@ -635,7 +648,7 @@ public class ListeningJobsTest {
         assertTrue(AppHost.await(() -> "外研版".equals(text(remembered.getView(), R.id.viersionText))));
         RecyclerView texts = remembered.getView().findViewById(R.id.recyclerViewViphuaban);
         assertTrue(AppHost.await(() -> "咏鹅".equals(text(row(texts, 0), R.id.vip_item_title))));
-        item(texts, 0, R.id.card_view_vip).performClick();
+        AppHost.tap(item(texts, 0, R.id.card_view_vip));
         assertTrue(AppHost.await(() -> shadowOf(again).peekNextStartedActivity() != null));
         Activity full = next(again);
         assertEquals(View.GONE, full.findViewById(R.id.tingbtn7).getVisibility());
