@@ -170,7 +170,7 @@ public class BookJobsTest {
         assertTrue(AppHost.await(() -> rv.getAdapter().getItemCount() == 1 && title(rv, 0).equals("唐诗朗诵入门")));
         TabLayout tabs = root.findViewById(R.id.tab1);
         assertEquals(7, tabs.getTabCount());
-        tabs.getTabAt(1).select(); // 口才情商
+        AppHost.tap(tabs.getTabAt(1).view); // 口才情商
         assertTrue(AppHost.await(() -> title(rv, 0).equals("写景诗赏析")));
         AppHost.tap(ShaoerJobsTest.list(root, R.id.recyclerViewVip).getChildAt(0).findViewById(R.id.card_view_vip));
         com.xuexiang.xpage.core.CoreSwitchBean b = ShaoerJobsTest.bean(host);
