@@ -221,7 +221,7 @@ public class SongJobsTest {
         assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓"))));
         // Pulling up appends the next page; pulling down reloads the first page alone.
         drag(quotes.binding.refreshLayoutsong, -400);
-        assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓", "咏鹅"))));
+        assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓", "咏鹅", "卜算子·我住长江头"))));
         drag(quotes.binding.refreshLayoutsong, 400);
         assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓"))));
         // "#治愈" asks the server for that tag only.
@@ -386,7 +386,7 @@ public class SongJobsTest {
         RecyclerView rv = list.binding.songlist;
         assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓"))));
         drag(list.binding.refreshLayoutsong, -400);
-        assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓", "咏鹅"))));
+        assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓", "咏鹅", "卜算子·我住长江头"))));
         AppHost.tap(rv.getChildAt(2).findViewById(R.id.cv_demo));
         assertTrue(AppHost.await(() -> "咏鹅".contentEquals(song.binding.pagetexttitle.getText())));
 
@@ -395,7 +395,7 @@ public class SongJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         SongCategoryListFragment again = find(song.getActivity().getSupportFragmentManager(), SongCategoryListFragment.class);
         RecyclerView rv2 = again.binding.songlist;
-        assertTrue(AppHost.await(() -> texts(rv2, R.id.title).equals(List.of("咏鹅"))));
+        assertTrue(AppHost.await(() -> texts(rv2, R.id.title).equals(List.of("咏鹅", "卜算子·我住长江头"))));
         drag(again.binding.refreshLayoutsong, 400);
         assertTrue(AppHost.await(() -> texts(rv2, R.id.title).equals(List.of("静夜思", "春晓"))));
     }
