@@ -87,9 +87,11 @@ public final class AppHost {
     /**
      * A user's tap: scrolls the control into view as a user would, then touches its window at the
      * control's drawn centre. A control that is hidden, has no size, lies off the screen or is
-     * covered does not get the tap.
+     * covered does not get the tap. The window is laid out as the screen lays it out, whatever
+     * larger layout a test gave it to read every row.
      */
     public static void tap(View control) {
+        control.getRootView().requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
         control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();

@@ -79,12 +79,6 @@ public class PoemJobsTest {
         d.layout(0, 0, 1080, 4000);
     }
 
-    /** A user's tap on the screen as laid out for real (layout() lays the window out tall, to read every row). */
-    static void tap(View control) {
-        control.getRootView().requestLayout();
-        AppHost.tap(control);
-    }
-
     static boolean shows(Activity a, String s) {
         layout(a);
         return texts(a.getWindow().getDecorView()).contains(s);
@@ -92,7 +86,7 @@ public class PoemJobsTest {
 
     /** The poetry tab of the listening page, reached by the bottom navigation's 听背. */
     static ShiciKuHomeFragment shiciHome(MainActivity main) {
-        tap(main.findViewById(R.id.item_topbei));
+        AppHost.tap(main.findViewById(R.id.item_topbei));
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             for (Fragment c : f.getChildFragmentManager().getFragments()) {
                 if (c instanceof ShiciKuHomeFragment) return (ShiciKuHomeFragment) c;
@@ -125,20 +119,20 @@ public class PoemJobsTest {
         assertNotNull(home);
         // the quote cards come from gushi/getYinYongTop
         assertTrue(AppHost.awaitWithClock(() -> shows(main, "床前明月光")));
-        tap(home.getView().findViewById(R.id.xiala));
+        AppHost.tap(home.getView().findViewById(R.id.xiala));
         layout(main);
         // categories from gushiCategory.json through DemoDataProvider, in the linkage list of ShiciCateFullPop
         View pop = null;
         for (View v : all(main.getWindow().getDecorView())) if (v instanceof so.dipan.yjkc.fragment.shici.ShiciCateFullPop) pop = v;
         TextView songbie = text(pop, "送别");
         assertNotNull(texts(pop), songbie);
-        tap(((View) songbie.getParent()).findViewById(R.id.level_2_out));
+        AppHost.tap(((View) songbie.getParent()).findViewById(R.id.level_2_out));
         GuShiCollActivity coll = follow(main, GuShiCollActivity.class);
         assertTrue(AppHost.awaitWithClock(() -> shows(coll, "送元二使安西") && shows(coll, "送别友人、抒写离情的诗词。")));
         // second tab: the collection's famous lines
         View tabs = coll.findViewById(R.id.easy_indicator1);
         layout(coll);
-        tap(text(tabs, "名句"));
+        AppHost.tap(text(tabs, "名句"));
         assertTrue(AppHost.awaitWithClock(() -> shows(coll, "劝君更尽一杯酒，西出阳关无故人。 王维")));
     }
 
@@ -156,24 +150,24 @@ public class PoemJobsTest {
         layout(cat);
         assertNotNull(text(cat.findViewById(R.id.linkage), "送别"));
         // works tab: first page from gushi/getZhuoPingList, then the 李白 filter chip
-        tap(text(cat.findViewById(R.id.tcv_select), "作品"));
+        AppHost.tap(text(cat.findViewById(R.id.tcv_select), "作品"));
         assertTrue(AppHost.awaitWithClock(() -> shows(cat, "春晓")));
         AppHost.awaitWithClock(() -> cat.findViewById(R.id.zhuozhe2).hasOnClickListeners());
-        tap(cat.findViewById(R.id.zhuozhe2));
+        AppHost.tap(cat.findViewById(R.id.zhuozhe2));
         assertTrue(AppHost.awaitWithClock(() -> shows(cat, "赠汪伦") && !shows(cat, "春晓")));
         assertEquals("李白,", ((TextView) cat.findViewById(R.id.buxian)).getText().toString());
         // authors tab: the dynasty header opens the dynasty's authors
-        tap(text(cat.findViewById(R.id.tcv_select), "作者"));
+        AppHost.tap(text(cat.findViewById(R.id.tcv_select), "作者"));
         layout(cat);
         for (View v : all(cat.findViewById(R.id.linkage2))) {
-            if (v.getId() == R.id.secondary_header && "唐".equals(((TextView) v).getText().toString())) tap(v);
+            if (v.getId() == R.id.secondary_header && "唐".equals(((TextView) v).getText().toString())) AppHost.tap(v);
         }
         GuShiDynastyZuozheActivity dyn = follow(cat, GuShiDynastyZuozheActivity.class);
         assertTrue(AppHost.awaitWithClock(() -> shows(dyn, "骆宾王") && !shows(dyn, "苏轼")));
         // an author row opens the author page: header, works, the second 忆江南 dropped
         layout(cat);
         TextView bai = text(cat.findViewById(R.id.linkage2), "白居易");
-        tap(((View) bai.getParent()).findViewById(R.id.level_2_out));
+        AppHost.tap(((View) bai.getParent()).findViewById(R.id.level_2_out));
         GuShiZuozheActivity zz = follow(cat, GuShiZuozheActivity.class);
         assertTrue(AppHost.awaitWithClock(() -> shows(zz, "作品 5") && shows(zz, "赋得古原草送别")));
         assertTrue(shows(zz, "唐代现实主义诗人，字乐天，号香山居士。"));
@@ -184,7 +178,7 @@ public class PoemJobsTest {
     public void searchShowsRecentSearchesAndHighlightsMatchesAndIgnoresAnEmptyQuery() {
         MMKVUtils.put("searchHistory", "明月,春晓");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(shiciHome(main).getView().findViewById(R.id.quanbu_button));
+        AppHost.tap(shiciHome(main).getView().findViewById(R.id.quanbu_button));
         GuShiSearch1Activity s = follow(main, GuShiSearch1Activity.class);
         layout(s);
         assertNotNull(text(s.findViewById(R.id.recyclerViewSearch), "春晓"));
@@ -204,7 +198,7 @@ public class PoemJobsTest {
         AppHost.settle(); // what the box sent, if anything, has its answer
         assertTrue(shows(s, "|[唐]|"));
         layout(s);
-        tap((View) text(s.findViewById(R.id.recyclerViewZuozhe), "李白").getParent());
+        AppHost.tap((View) text(s.findViewById(R.id.recyclerViewZuozhe), "李白").getParent());
         GuShiZuozheActivity zz = follow(s, GuShiZuozheActivity.class);
         assertTrue(AppHost.awaitWithClock(() -> shows(zz, "静夜思")));
     }
@@ -218,16 +212,16 @@ public class PoemJobsTest {
         // the card's work button opens the poem; its favourite action adds it on the server
         View top = null; // the stack's top card is its last child
         for (View v : all(home.getView())) if (v.getId() == R.id.goWork && v.isShown()) top = v;
-        tap(top);
+        AppHost.tap(top);
         AppHost.awaitWithClock(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null
                 || shadowOf(main).peekNextStartedActivity() != null);
         TingFullActivity poem = follow(main, TingFullActivity.class);
         assertEquals("10858", poem.getIntent().getStringExtra("shiciId"));
         int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
-        tap(poem.findViewById(R.id.topaction1));
+        AppHost.tap(poem.findViewById(R.id.topaction1));
         assertTrue(AppHost.awaitWithClock(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts)); // "收藏成功"
         // the favourites page lists it; the delete button removes it here and on the server
-        tap(home.getView().findViewById(R.id.myShouCang));
+        AppHost.tap(home.getView().findViewById(R.id.myShouCang));
         Intent pageIntent = shadowOf(main).getNextStartedActivity(); // XPage opens the page in its container activity
         androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) Robolectric
                 .buildActivity(classOf(pageIntent), pageIntent).setup().get();
@@ -240,7 +234,7 @@ public class PoemJobsTest {
         layout(host);
         View del = null;
         for (View v : all(page)) if (v.getId() == R.id.del && v.isShown()) del = v;
-        tap(del);
+        AppHost.tap(del);
         RecyclerView list = page.findViewById(R.id.recyclerViewShouCang);
         assertTrue(AppHost.awaitWithClock(() -> list.getAdapter().getItemCount() == 0));
         assertTrue(SelfieJobsTest.post("gushi/myShouCang", "uid=fav-user").contains("\"data\":[]"));

@@ -99,12 +99,11 @@ public class SongJobsTest {
         return r;
     }
 
-    /** Lays every row out to be read; the next frame (a tap's) lays the list out on the screen again. */
+    /** Lays every row out to be read; a tap (AppHost.tap) lays the list out on the screen again. */
     static void lay(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 4000);
-        rv.requestLayout();
     }
 
     /** The Songs page, reached by the bottom navigation's 歌曲. */
