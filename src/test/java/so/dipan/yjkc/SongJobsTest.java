@@ -334,6 +334,82 @@ public class SongJobsTest {
         assertEquals(null, shadowOf(song.getActivity()).getNextStartedActivity());
     }
 
+    /** Records a take (the microphone's 0.1 s) on the song page and waits for its mix. */
+    static void take(SongPageFragment song, int[] left) {
+        AppHost.tap(song.binding.rec);
+        assertTrue(AppHost.awaitWithClock(() -> left[0] == 0 && song.binding.tishi.getVisibility() == View.VISIBLE));
+        AppHost.tap(song.binding.tishi);
+        assertTrue(AppHost.awaitWithClock(() -> song.binding.over.getVisibility() == View.VISIBLE));
+    }
+
+    /** What Debian's ffprobe reads from a file ffmpeg made: its streams and duration. */
+    static String probe(File f) throws Exception {
+        Process p = new ProcessBuilder("ffprobe", "-hide_banner", f.getPath()).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), "UTF-8");
+        assertEquals(out, 0, p.waitFor());
+        return out;
+    }
+
+    @Test
+    public void reverbTurnedOnEchoesTheSameTakeThroughFfmpegAndMixesItAgain() throws Exception {
+        File wavDir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "wav");
+        int[] left = backgroundAndMicrophone(wavDir);
+        MMKVUtils.put("hunXiangOpen", false); // reverb off, chosen after an earlier recording
+        SongPageFragment song = openSongPage();
+        take(song, left);
+        File dry = wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"))[0];
+        assertEquals(1000 * 1.4f + 2000 * 0.9f, samples(dry)[100], 1);
+
+        // 设置 → 开 → 确定: ffmpeg's aecho (in and out gain 0.8, one echo at 500 ms, decay 0.2) goes over the take first.
+        AppHost.tap(song.binding.setting);
+        assertTrue(AppHost.awaitWithClock(() -> biz.laenger.android.vpbs.ViewPagerBottomSheetBehavior.from(song.binding.selectsetting).getState()
+                == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED));
+        AppHost.tap(song.binding.getRoot().findViewById(R.id.radioButton_kai));
+        AppHost.tap(song.binding.settingbtn);
+        assertTrue(AppHost.awaitWithClock(() -> wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav")).length == 2));
+        assertEquals(1, wavDir.listFiles((d, n) -> n.startsWith("wav_huiyin_")).length);
+        File[] both = wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"));
+        File wetFile = both[0].equals(dry) ? both[1] : both[0];
+        // the take and its echo's 500 ms
+        assertTrue(AppHost.awaitWithClock(() -> wetFile.length() == 44 + (4410 + 22050) * 2));
+        short[] wet = samples(wetFile);
+        assertEquals(1000 * 1.4f + 2000 * 0.8f * 0.8f * 0.9f, wet[100], 2);
+        assertEquals(1000 * 1.4f + 2000 * 0.2f * 0.8f * 0.9f, wet[22050 + 100], 2);
+    }
+
+    @Test
+    public void finishingATakeMakesItsMp3OpensTheCardWithItAndDouyinGetsAVideoOfTheCardOverIt() throws Exception {
+        File wavDir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "wav");
+        int[] left = backgroundAndMicrophone(wavDir);
+        MMKVUtils.put("hunXiangOpen", false);
+        SongPageFragment song = openSongPage();
+        take(song, left);
+        shadowOf(song.getActivity()).getNextStartedActivity();
+        AppHost.tap(song.binding.over);
+        assertTrue(AppHost.awaitWithClock(() -> shadowOf(song.getActivity()).peekNextStartedActivity() != null));
+        SongCardFragment card = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
+        assertTrue(card.isHaveRec);
+        File mp3 = new File(card.getArguments().getBundle("val").getString("endHeibinMp3"));
+        assertTrue(mp3.getName(), mp3.getName().matches("mp3_dist_\\d+\\.mp3") && mp3.getParentFile().equals(wavDir));
+        String heard = probe(mp3);
+        assertTrue(heard, heard.contains("Audio: mp3, 44100 Hz, mono") && heard.contains("Duration: 00:00:00.1"));
+
+        // 抖音: the card's picture looped over the take, made into an MP4 before it is handed to Douyin.
+        assertTrue(AppHost.await(() -> card.binding.content1.getText().length() > 0));
+        AppHost.tap(card.binding.tpl4btn);
+        assertTrue(AppHost.awaitWithClock(() -> card.binding.shardplaneimgbig.getDrawable() != null));
+        AppHost.tap(card.binding.douyinfenxiang);
+        assertTrue(AppHost.awaitWithClock(() -> ShadowLog.getLogsForTag("DouYinOpenApi").size() > 0));
+        String shared = ShadowLog.getLogsForTag("DouYinOpenApi").get(0).msg;
+        File video = new File(shared.substring(shared.indexOf("[/") + 1, shared.length() - 1));
+        assertTrue(shared, video.getName().endsWith("_douyin.mp4"));
+        String seen = probe(video);
+        View picture = card.binding.style1; // scaled to 720 wide, its height kept even
+        int high = (int) Math.floor(720 / ((double) picture.getWidth() / picture.getHeight()) / 2) * 2;
+        assertTrue(seen, seen.contains("Video: h264") && seen.contains(" 720x" + high + " ")
+                && seen.contains("Audio: aac (LC) (mp4a / 0x6134706D), 44100 Hz, mono"));
+    }
+
     /** The latest toast's text (utilcode's ToastUtils shows it in its own view). */
     static String toast() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
