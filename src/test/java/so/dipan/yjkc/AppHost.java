@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -91,7 +92,14 @@ public final class AppHost {
      * larger layout a test gave it to read every row.
      */
     public static void tap(View control) {
-        control.getRootView().requestLayout();
+        tap(control, 1);
+    }
+
+    /** As tap, the given number of times in quick succession: the app handles them after the last. */
+    public static void tap(View control, int times) {
+        View root = control.getRootView();
+        relayout(root);
+        root.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
         control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
@@ -104,9 +112,21 @@ public final class AppHost {
                 || x < 0 || y < 0 || x >= window.getWidth() || y >= window.getHeight()) {
             throw new AssertionError("a user can't tap " + control + " at " + x + "," + y);
         }
-        long t = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < times; i++) {
+            long t = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Marks every view to be measured and laid out again, so none keeps a layout a test gave it. */
+    private static void relayout(View v) {
+        v.forceLayout();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                relayout(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 }

@@ -113,8 +113,7 @@ public class NewCreateJobsTest {
         assertEquals("我的专辑", ((TextView) decor.findViewById(R.id.zhuanjititle)).getText().toString());
         RecyclerView cards = decor.findViewById(R.id.recyclerView);
         assertEquals(2, cards.getAdapter().getItemCount());
-        AppHost.tap(decor.findViewById(R.id.fabu));
-        AppHost.tap(decor.findViewById(R.id.fabu)); // a second publish within two seconds is dropped
+        AppHost.tap(decor.findViewById(R.id.fabu), 2); // a double tap publishes once
         assertTrue(AppHost.await(a::isFinishing));
         assertEquals("专辑合成中，请享受等待的过程", ShadowToast.getTextOfLatestToast());
         String albums = albumsOf("creator1");
