@@ -320,10 +320,7 @@ public class SongJobsTest {
         int[] left = backgroundAndMicrophone(wavDir);
         MMKVUtils.put("hunXiangOpen", false); // reverb off, chosen after an earlier recording
         SongPageFragment song = openSongPage();
-        AppHost.tap(song.binding.rec);
-        assertTrue(AppHost.awaitWithClock(() -> left[0] == 0 && song.binding.tishi.getVisibility() == View.VISIBLE));
-        AppHost.tap(song.binding.tishi);
-        assertTrue(AppHost.awaitWithClock(() -> song.binding.over.getVisibility() == View.VISIBLE));
+        take(song, left);
         // The mixed take is gone from the disk, so the MP3 conversion fails (with or without an ffmpeg program).
         for (File f : wavDir.listFiles((d, n) -> n.matches("\\d+\\.wav"))) {
             assertTrue(f.delete());
