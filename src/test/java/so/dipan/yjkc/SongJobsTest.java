@@ -560,6 +560,71 @@ public class SongJobsTest {
         assertEquals("李白", clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    /** A device's media store for save2Album: Robolectric's own rejects its MIME type image/*. */
+    public static class Album extends android.content.ContentProvider {
+        final List<File> files = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            File f = new File(getContext().getExternalFilesDir(null), values.getAsString("relative_path") + "/" + values.getAsString("_display_name"));
+            f.getParentFile().mkdirs();
+            files.add(f);
+            return android.content.ContentUris.withAppendedId(uri, files.size() - 1);
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(files.get((int) android.content.ContentUris.parseId(uri)), android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {"_data"});
+            c.addRow(new Object[] {files.get((int) android.content.ContentUris.parseId(uri)).getPath()});
+            return c;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 1;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+    }
+
+    @Test
+    public void theCardIsSavedToTheAlbumAndCopiedAsAContentUri() {
+        Album album = Robolectric.setupContentProvider(Album.class, "media");
+        SongPageFragment song = openSongPage();
+        AppHost.tap(song.binding.cardimg);
+        SongCardFragment card = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
+        assertTrue(AppHost.await(() -> card.binding.content1.getText().length() > 0));
+
+        AppHost.tap(card.binding.tpl4btn);
+        assertTrue(AppHost.awaitWithClock(() -> card.binding.shardplaneimgbig.getDrawable() != null));
+        AppHost.tap(card.binding.donwimg);
+        assertEquals("已复制与保存", toast());
+        File saved = album.files.get(0);
+        assertTrue(saved.getPath(), saved.getName().endsWith(".JPG") && saved.length() > 0
+                && android.graphics.BitmapFactory.decodeFile(saved.getPath()) != null);
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("content://so.dipan.yjkc.utilcode.fileprovider/external_files_path/DCIM/so.dipan.yjkc/" + saved.getName(),
+                clip.getPrimaryClip().getItemAt(0).getUri().toString());
+    }
+
     @Test
     public void myRecordingsListNewestFirstAndPlayOneAfterAnother() throws Exception {
         File dir = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Record/so.dipan.yjkc");
