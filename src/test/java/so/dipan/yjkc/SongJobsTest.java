@@ -132,6 +132,19 @@ public class SongJobsTest {
         }));
     }
 
+    /** The song's share card, opened by its 分享卡 button. */
+    static SongCardFragment card(SongPageFragment song) {
+        AppHost.tap(song.binding.cardimg);
+        return find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
+    }
+
+    /** The card's picture, taken by 生成 once its text is in, shown on the share panel. */
+    static void capture(SongCardFragment card) {
+        assertTrue(AppHost.await(() -> card.binding.content1.getText().length() > 0));
+        AppHost.tap(card.binding.tpl4btn);
+        assertTrue(AppHost.awaitWithClock(() -> card.binding.shardplaneimgbig.getDrawable() != null));
+    }
+
     /** A card's picker sheet, opened by its button (it opens collapsed). */
     static void openSheet(View button, View sheet) {
         AppHost.tap(button);
@@ -392,9 +405,7 @@ public class SongJobsTest {
         assertTrue(heard, heard.contains("Audio: mp3, 44100 Hz, mono") && heard.contains("Duration: 00:00:00.1"));
 
         // 抖音: the card's picture looped over the take, made into an MP4 before it is handed to Douyin.
-        assertTrue(AppHost.await(() -> card.binding.content1.getText().length() > 0));
-        AppHost.tap(card.binding.tpl4btn);
-        assertTrue(AppHost.awaitWithClock(() -> card.binding.shardplaneimgbig.getDrawable() != null));
+        capture(card);
         AppHost.tap(card.binding.douyinfenxiang);
         assertTrue(AppHost.awaitWithClock(() -> ShadowLog.getLogsForTag("DouYinOpenApi").size() > 0));
         String shared = ShadowLog.getLogsForTag("DouYinOpenApi").get(0).msg;
@@ -479,8 +490,7 @@ public class SongJobsTest {
     @Test
     public void theSongCardShowsTheSongAndKeepsEachPickersChoice() {
         SongPageFragment song = openSongPage();
-        AppHost.tap(song.binding.cardimg);
-        SongCardFragment card = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
+        SongCardFragment card = card(song);
         assertTrue(AppHost.await(() -> card.binding.content1.getText().toString().startsWith("床前明月光")));
         assertEquals("李白", card.binding.des1.getText().toString());
         androidx.fragment.app.FragmentManager pickers = card.getChildFragmentManager();
@@ -527,8 +537,7 @@ public class SongJobsTest {
         assertEquals(PayActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         // A new card opens with all these choices.
-        AppHost.tap(song.binding.cardimg);
-        SongCardFragment again = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
+        SongCardFragment again = card(song);
         assertTrue(AppHost.await(() -> again.binding.content1.getText().length() > 0));
         assertEquals(View.VISIBLE, again.binding.contentlayout1.getVisibility());
         assertEquals(Color.parseColor("#8F4750"), bg(again.binding.contentlayout5));
@@ -541,12 +550,8 @@ public class SongJobsTest {
     @Test
     public void theCardIsCapturedUploadedAndSharedToWeixin() {
         SongPageFragment song = openSongPage();
-        AppHost.tap(song.binding.cardimg);
-        SongCardFragment card = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
-        assertTrue(AppHost.await(() -> card.binding.content1.getText().length() > 0));
-
-        AppHost.tap(card.binding.tpl4btn);
-        assertTrue(AppHost.awaitWithClock(() -> card.binding.shardplaneimgbig.getDrawable() != null));
+        SongCardFragment card = card(song);
+        capture(card);
         AppHost.tap(card.binding.weixinfenxiang);
         // Big image, then small image are uploaded, then the card goes to WeChat with the source as text.
         assertTrue(AppHost.awaitWithClock(() -> ShadowLog.getLogsForTag("ShareAction").size() > 0));
@@ -609,12 +614,8 @@ public class SongJobsTest {
     public void theCardIsSavedToTheAlbumAndCopiedAsAContentUri() {
         Album album = Robolectric.setupContentProvider(Album.class, "media");
         SongPageFragment song = openSongPage();
-        AppHost.tap(song.binding.cardimg);
-        SongCardFragment card = find(follow(song.getActivity(), BaseActivity.class).getSupportFragmentManager(), SongCardFragment.class);
-        assertTrue(AppHost.await(() -> card.binding.content1.getText().length() > 0));
-
-        AppHost.tap(card.binding.tpl4btn);
-        assertTrue(AppHost.awaitWithClock(() -> card.binding.shardplaneimgbig.getDrawable() != null));
+        SongCardFragment card = card(song);
+        capture(card);
         AppHost.tap(card.binding.donwimg);
         assertEquals("已复制与保存", toast());
         File saved = album.files.get(0);
