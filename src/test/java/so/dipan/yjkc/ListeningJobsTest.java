@@ -260,7 +260,7 @@ public class ListeningJobsTest {
         View del = item(rv3, 0, R.id.btnDel);
         AppHost.tap(del);
         View ok = withText(decor(main), "确定");
-        AppHost.tap(ok);
+        AppHost.tap(ok, 2); // a quick double tap deletes the one album
         assertEquals(1, rv3.getAdapter().getItemCount());
         assertTrue(AppHost.awaitWithClock(() -> !ok.isShown())); // it closes once the server has answered
         assertTrue(post("vip/getCategoryList", "uid", "u-listen").split("\"_id\"").length == 2);

@@ -115,8 +115,14 @@ public class FullScreenPopup extends BottomPopupView {
                     delPopView = new XPopup.Builder(getContext()).autoDismiss(false)
                             .asConfirm("", "确定删除专辑【" + userGenBeiZhuanJiList.getTag() + "】吗？",
                                     new OnConfirmListener() {
+                                        boolean confirmed;
+
                                         @Override
                                         public void onConfirm() {
+                                            if (confirmed) {
+                                                return;
+                                            }
+                                            confirmed = true;
                                             // The item is removed locally before the server call,
                                             // so the row disappears whether or not the deletion
                                             // succeeds. The index i is the position captured at
