@@ -109,8 +109,7 @@ public class GuShiCategoryActivity extends Activity implements View.OnClickListe
         initClick();
     }
     /**
-     * Opens the full player for the fixed item "10858". The response must hold at least one entry,
-     * because get(0) is read.
+     * Opens the full player for the fixed item "10858". An empty response opens nothing.
      */
     void goWorkFull(){
         OkHttpUtils.post().url(new G().getDefaultHost() +"gushi/getUserBeiListNew")
@@ -122,6 +121,10 @@ public class GuShiCategoryActivity extends Activity implements View.OnClickListe
             }
             @Override
             public void onResponse(List<HomeTingList> response, int id) {
+                if (CollectionUtils.isEmpty(response)) {
+                    ToastUtils.showShort("暂无数据");
+                    return;
+                }
                 Intent intent = new Intent(ContextUtil.getContext(), TingFullActivity.class);
                 intent.putExtra("content", new Gson().toJson(response.get(0)));
                 intent.putExtra("isYingYu", "2");
@@ -238,6 +241,7 @@ public class GuShiCategoryActivity extends Activity implements View.OnClickListe
                                 @Override
                                 public void onError(Call call, Exception e, int id) {
                                     ToastUtils.showShort("请求失败");
+                                    mListAdapter.getLoadMoreModule().loadMoreFail();
                                 }
 
                                 @Override
@@ -299,7 +303,7 @@ public class GuShiCategoryActivity extends Activity implements View.OnClickListe
     /**
      * Fetches one item's list and opens TingFullActivity with the first entry serialized as JSON.
      * It also broadcasts the whole list on EventBus as ChangeHomeHomeList. An empty response
-     * cannot be handled because get(0) is read.
+     * opens nothing.
      */
     void goWorkFull(String markItemId){
         OkHttpUtils.post().url(new G().getDefaultHost() +"gushi/getUserBeiListNew")
@@ -311,6 +315,10 @@ public class GuShiCategoryActivity extends Activity implements View.OnClickListe
             }
             @Override
             public void onResponse(List<HomeTingList> response, int id) {
+                if (CollectionUtils.isEmpty(response)) {
+                    ToastUtils.showShort("暂无数据");
+                    return;
+                }
                 Intent intent = new Intent(XUI.getContext(), TingFullActivity.class);
                 intent.putExtra("content", new Gson().toJson(response.get(0)));
                 intent.putExtra("isYingYu", "2");
@@ -562,6 +570,7 @@ public class GuShiCategoryActivity extends Activity implements View.OnClickListe
             @Override
             public void onError(Call call, Exception e, int id) {
                 ToastUtils.showShort("请求失败");
+                popupView.smartDismiss();
             }
             @Override
             public void onResponse(List<GushiZuopin> response, int id) {
