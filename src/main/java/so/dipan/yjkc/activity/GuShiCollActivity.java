@@ -87,10 +87,13 @@ public class GuShiCollActivity extends Activity implements View.OnClickListener 
 
             @Override
             public void onResponse(List<HomeTingList> response, int id) {
+                if (CollectionUtils.isEmpty(response)) {
+                    ToastUtils.showShort("暂无数据");
+                    return;
+                }
                 Intent intent = new Intent(XUI.getContext(), TingFullActivity.class);
                 // Only the first entry of the response opens the player. The whole list is
-                // broadcast so the home list can follow it. An empty response would fail at
-                // get(0).
+                // broadcast so the home list can follow it. An empty response opens nothing.
                 intent.putExtra("content", new Gson().toJson(response.get(0)));
                 intent.putExtra("isYingYu", "2");
                 intent.putExtra("isShici", true);
@@ -146,14 +149,23 @@ public class GuShiCollActivity extends Activity implements View.OnClickListener 
         String path = "gushi/getColList";
 
         // thisPage starts at 1 and requests 30 items per page.
+        final String tab = selectPosition;
+        final int page = thisPage;
         OkHttpUtils.post().url(host + path).addParams("cid", cid).addParams("page", StringUtils.getString(thisPage)).addParams("limit", "30").addParams("condition", selectPosition).build().execute(new ColListCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
+                if (page != thisPage || !tab.equals(selectPosition)) {
+                    return;
+                }
                 ToastUtils.showShort("请求失败");
+                mListAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override
             public void onResponse(ColList response, int id) {
+                if (page != thisPage || !tab.equals(selectPosition)) {
+                    return;
+                }
                 TextView title = findViewById(R.id.title);
                 TextView content = findViewById(R.id.content);
                 title.setText(response.getDesc().getName());
