@@ -99,8 +99,9 @@ public class GuShiDynastyZuozheActivity extends Activity implements View.OnClick
                                     .execute(new DynastyListCallback() {
                                         @Override
                                         public void onError(Call call, Exception e, int id) {
-                                            // On failure the load-more state is neither completed
-                                            // nor ended. Only a toast is shown.
+                                            // On failure the load-more state is marked failed
+                                            // and a toast is shown.
+                                            mListAdapter.getLoadMoreModule().loadMoreFail();
                                             ToastUtils.showShort("请求失败");
                                         }
 
