@@ -98,6 +98,7 @@ public class GuShiZuozheActivity extends Activity implements View.OnClickListene
                                         @Override
                                         public void onError(Call call, Exception e, int id) {
                                             ToastUtils.showShort("请求失败");
+                                            mListAdapter.getLoadMoreModule().loadMoreFail();
                                         }
 
                                         @Override
