@@ -170,6 +170,8 @@ public class LoginActivity extends Activity implements View.OnClickListener {
                     @Override
                     public void onError(Call call, Exception e, int id)
                     {
+                        LogUtils.e("111111e",e.toString());
+                        ToastUtils.showShort("登录失败4");
                     }
 
                     @Override
