@@ -192,5 +192,9 @@ public class NewCreateActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         mSocket.disconnect();
+        mSocket.off("siyou");
+        mSocket.off("fabu");
+        mSocket.off("goYulan");
+        mSocket.off("connect");
     }
 }
