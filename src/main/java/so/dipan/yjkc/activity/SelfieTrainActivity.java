@@ -1133,8 +1133,8 @@ public class SelfieTrainActivity extends AppCompatActivity {
             mediaRecorder.setVideoEncodingBitRate(recordingConfig.videoBitRate);
             mediaRecorder.setAudioSamplingRate(44100);
             mediaRecorder.setAudioEncodingBitRate(128000);
-            // The hint is fixed at 90 degrees and is not taken from sensorOrientation.
-            mediaRecorder.setOrientationHint(90);
+            // The hint is taken from sensorOrientation.
+            mediaRecorder.setOrientationHint(sensorOrientation);
             mediaRecorder.prepare();
 
             Surface recorderSurface = mediaRecorder.getSurface();
