@@ -128,6 +128,9 @@ public class WebJobsTest {
         assertEquals(u.getQueryParameter("num"), v.getQueryParameter("num"));
         assertEquals("vr1", v.getQueryParameter("uid"));
         assertTrue(AppHost.await(() -> server.count("play:vr1") == 1));
+        // the user leaves before the server's number arrives: its answer loads nothing
+        Robolectric.buildActivity(WebVRActivity.class, i).create().destroy();
+        AppHost.settle();
     }
 
     @Test

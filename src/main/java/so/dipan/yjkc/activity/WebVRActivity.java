@@ -199,7 +199,24 @@ public class WebVRActivity extends BaseActivity implements SensorEventListener {
             public void onPermissionRequest(final PermissionRequest request) {
                 // 授予 WebRTC 所需的权限 (摄像头/麦克风)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    request.grant(request.getResources());
+                    Uri origin = request.getOrigin();
+                    Uri allowed = Uri.parse(mUrl);
+                    boolean trusted = origin != null && allowed.getHost() != null
+                            && allowed.getHost().equals(origin.getHost())
+                            && TextUtils.equals(allowed.getScheme(), origin.getScheme())
+                            && allowed.getPort() == origin.getPort();
+                    List<String> granted = new ArrayList<>();
+                    for (String res : request.getResources()) {
+                        if (PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(res)
+                                || PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(res)) {
+                            granted.add(res);
+                        }
+                    }
+                    if (trusted && !granted.isEmpty()) {
+                        request.grant(granted.toArray(new String[0]));
+                    } else {
+                        request.deny();
+                    }
                 }
             }
 
@@ -350,6 +367,7 @@ public class WebVRActivity extends BaseActivity implements SensorEventListener {
      */
     private void writeAudioDataToFile() {
         byte[] data = new byte[mBufferSize];
+        final AudioRecord audioRecord = mAudioRecord;
         FileOutputStream fos = null;
 
         try {
@@ -358,7 +376,7 @@ public class WebVRActivity extends BaseActivity implements SensorEventListener {
             Log.d("WebVRActivity", "FileOutputStream opened for pcm file");
             
             while (mIsRecording) {
-                int read = mAudioRecord.read(data, 0, mBufferSize);
+                int read = audioRecord.read(data, 0, mBufferSize);
                 if (AudioRecord.ERROR_INVALID_OPERATION != read) {
                     if (read > 0) {
                         fos.write(data, 0, read);
@@ -403,33 +421,31 @@ public class WebVRActivity extends BaseActivity implements SensorEventListener {
         }
         mIsRecording = false;
 
-        if (mAudioRecord != null) {
-            try {
-                mAudioRecord.stop();
-                mAudioRecord.release();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            mAudioRecord = null;
-        }
+        final AudioRecord audioRecord = mAudioRecord;
+        mAudioRecord = null;
+        final String pcmFilePath = mPcmFilePath;
+        final String wavFilePath = mWavFilePath;
 
-        if (mRecordThread != null) {
-            mRecordThread.quitSafely();
-            mRecordThread = null;
-        }
-
-        // 转换格式并回调给JS
-        new Thread(new Runnable() {
+        // 在录音线程上排队：写入结束并关闭文件后，再释放录音器、转换格式并回调给JS
+        Runnable finishTask = new Runnable() {
             @Override
             public void run() {
+                if (audioRecord != null) {
+                    try {
+                        audioRecord.stop();
+                        audioRecord.release();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
                 try {
                     // 将 PCM 转换为 WAV（采样率固定为 SAMPLE_RATE，与录音参数一致）
-                    ConvertUtil.convertPcm2Wav(mPcmFilePath, mWavFilePath, SAMPLE_RATE, 1, 16);
+                    ConvertUtil.convertPcm2Wav(pcmFilePath, wavFilePath, SAMPLE_RATE, 1, 16);
 
                     // 删除 PCM 中间文件以节省空间
-                    new File(mPcmFilePath).delete();
+                    new File(pcmFilePath).delete();
 
-                    final File wavFile = new File(mWavFilePath);
+                    final File wavFile = new File(wavFilePath);
                     final String virtualUrl = "http://local-record/" + wavFile.getName();
 
                     Log.d("WebVRActivity", "Recording saved: " + wavFile.getAbsolutePath() + " Virtual URL: " + virtualUrl);
@@ -452,7 +468,15 @@ public class WebVRActivity extends BaseActivity implements SensorEventListener {
                     Log.e("WebVRActivity", "Convert PCM to WAV failed", e);
                 }
             }
-        }).start();
+        };
+
+        if (mRecordThread != null) {
+            mRecordHandler.post(finishTask);
+            mRecordThread.quitSafely();
+            mRecordThread = null;
+        } else {
+            new Thread(finishTask).start();
+        }
     }
 
     private void fetchNumAndLoad(final String trainType, final String vid) {
@@ -509,6 +533,9 @@ public class WebVRActivity extends BaseActivity implements SensorEventListener {
         }
         mUrl = appendLaunchPayloadParams(sb.toString());
         Log.d("WebVRActivity", "loadUrl: " + mUrl);
+        if (mWebView == null) {
+            return;
+        }
         mWebView.loadUrl(mUrl);
     }
 
