@@ -267,7 +267,24 @@ public class WebVRNoVipActivity extends BaseActivity implements SensorEventListe
             @Override
             public void onPermissionRequest(PermissionRequest request) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    request.grant(request.getResources());
+                    Uri origin = request.getOrigin();
+                    Uri allowed = Uri.parse(mUrl);
+                    boolean trusted = origin != null && allowed.getHost() != null
+                            && allowed.getHost().equals(origin.getHost())
+                            && TextUtils.equals(allowed.getScheme(), origin.getScheme())
+                            && allowed.getPort() == origin.getPort();
+                    List<String> granted = new ArrayList<>();
+                    for (String res : request.getResources()) {
+                        if (PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(res)
+                                || PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(res)) {
+                            granted.add(res);
+                        }
+                    }
+                    if (trusted && !granted.isEmpty()) {
+                        request.grant(granted.toArray(new String[0]));
+                    } else {
+                        request.deny();
+                    }
                 }
             }
 
@@ -434,12 +451,13 @@ public class WebVRNoVipActivity extends BaseActivity implements SensorEventListe
 
     private void writeAudioDataToFile() {
         byte[] data = new byte[mBufferSize];
+        android.media.AudioRecord record = mAudioRecord;
         java.io.FileOutputStream fos = null;
         try {
             fos = new java.io.FileOutputStream(mPcmFilePath);
             Log.d("noWebVRActivity", "FileOutputStream opened for pcm file");
-            while (mIsRecording) {
-                int read = mAudioRecord.read(data, 0, mBufferSize);
+            while (mIsRecording && record != null) {
+                int read = record.read(data, 0, mBufferSize);
                 if (android.media.AudioRecord.ERROR_INVALID_OPERATION != read && read > 0) {
                     fos.write(data, 0, read);
                 }
@@ -490,13 +508,8 @@ public class WebVRNoVipActivity extends BaseActivity implements SensorEventListe
             mAudioRecord = null;
         }
 
-        if (mRecordThread != null) {
-            mRecordThread.quitSafely();
-            mRecordThread = null;
-        }
-
-        // 在后台线程转换格式
-        new Thread(new Runnable() {
+        // 在录音线程上转换格式：写入结束并关闭文件后再转换
+        mRecordHandler.post(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -513,6 +526,7 @@ public class WebVRNoVipActivity extends BaseActivity implements SensorEventListe
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (mWebView == null) return;
                             // 自动注入到 JS 中
                             mWebView.loadUrl("javascript:console.log('Native sending audioUrl:', '" + virtualUrl + "')");
                             mWebView.loadUrl("javascript:window.onNativeRecordingFinished('" + virtualUrl + "')");
@@ -524,7 +538,12 @@ public class WebVRNoVipActivity extends BaseActivity implements SensorEventListe
                     Log.e("noWebVRActivity", "Convert PCM to WAV failed", e);
                 }
             }
-        }).start();
+        });
+
+        if (mRecordThread != null) {
+            mRecordThread.quitSafely();
+            mRecordThread = null;
+        }
     }
 
     private void fetchNumAndLoad(final String vrPlayType, final String vid) {
@@ -581,6 +600,9 @@ public class WebVRNoVipActivity extends BaseActivity implements SensorEventListe
         sb.append("&isShowBg=").append("1");
         mUrl = appendLaunchPayloadParams(sb.toString());
         Log.d("noWebVRActivity", "loadUrl: " + mUrl);
+        if (mWebView == null) {
+            return;
+        }
         mWebView.loadUrl(mUrl);
     }
 
