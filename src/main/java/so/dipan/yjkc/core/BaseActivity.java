@@ -244,6 +244,7 @@ public class BaseActivity<Binding extends ViewBinding> extends XPageActivity {
     private boolean                       isPause     = false;
     private boolean                       isInitRec   = false;
     private String pendingRecordTitle;
+    private static BaseActivity<?> recordEventOwner;
 
     private String[] perms = {Manifest.permission.RECORD_AUDIO};
     /**
@@ -329,6 +330,7 @@ public class BaseActivity<Binding extends ViewBinding> extends XPageActivity {
     }
 
     private void initRecordEvent() {
+        recordEventOwner = this;
         recordManager.setRecordStateListener(new RecordStateListener() {
             @Override
             public void onStateChange(RecordHelper.RecordState state) {
@@ -503,9 +505,8 @@ public class BaseActivity<Binding extends ViewBinding> extends XPageActivity {
         uploadManager = new UploadManager(configuration);
     }
     /**
-     * Gets an upload token from the server, then uploads filePath under key. Completion posts
-     * DakaImgUpOver with the key, whether or not the upload succeeded. A token request error is
-     * dropped silently.
+     * Gets an upload token from the server, then uploads filePath under key. A successful upload
+     * posts DakaImgUpOver with the key. A token request error is dropped silently.
      */
     public void upFileDaKa(String filePath,String key){
         try {
@@ -524,6 +525,10 @@ public class BaseActivity<Binding extends ViewBinding> extends XPageActivity {
                             uploadManager.put(filePath,key, response.getToken(), new UpCompletionHandler() {
                                 @Override
                                 public void complete(String key, ResponseInfo info, JSONObject response) {
+                                    if (info == null || !info.isOK()) {
+                                        ToastUtils.showShort("上传失败");
+                                        return;
+                                    }
                                     DakaImgUpOver dakaImgUpOver = new DakaImgUpOver(key);
                                     EventBus.getDefault().post(dakaImgUpOver);
                                 }
@@ -543,7 +548,7 @@ public class BaseActivity<Binding extends ViewBinding> extends XPageActivity {
     /**
      * Same token-then-upload flow. okey ("mp3" or "img") together with luojitype decides which
      * field of ReturnUpCardItem gets the CDN url. "chengyushand" also posts a ChengyuShand. An
-     * unmatched pair still posts a ReturnUpCardItem with only luojitype set.
+     * unmatched pair, or a failed upload, still posts a ReturnUpCardItem with only luojitype set.
      */
     public void upFile(String filePath,String key,String okey,String luojitype){
         try {
@@ -566,7 +571,7 @@ public class BaseActivity<Binding extends ViewBinding> extends XPageActivity {
                                 LogUtils.e("111111upCardItem122224"+"七牛上传complete:" + key+",\r\n "+info+",\r\n "+response);
                                 // okey and luojitype must not be null, or equals throws on the
                                 // upload callback.
-                                if(okey.equals("mp3")){
+                                if(info != null && info.isOK() && okey.equals("mp3")){
                                     LogUtils.e("111111upCardItem122224", luojitype);
                                     if(luojitype.equals("down_havemp3_mp3")){
                                         thisUp.setMp3("https://cdn.example/"+key);
@@ -587,7 +592,7 @@ public class BaseActivity<Binding extends ViewBinding> extends XPageActivity {
                                     }else if(luojitype.equals("pengyouquan_havemp3_mp3")){
                                         thisUp.setMp3("https://cdn.example/"+key);
                                     }
-                                }else if(okey.equals("img")){
+                                }else if(info != null && info.isOK() && okey.equals("img")){
                                     LogUtils.e("111111upCardItem1222245");
                                     if(luojitype.equals("weixin_nomp3")){
                                         LogUtils.e("111111upCardItem122224-5", luojitype);
@@ -671,14 +676,16 @@ public class BaseActivity<Binding extends ViewBinding> extends XPageActivity {
     }
 
     /**
-     * The call listener and the recorder callbacks are detached so the destroyed page is no longer
-     * referenced. The streaming player is released, and audio focus is given up.
+     * The call listener, and the recorder callbacks if this page attached them last, are detached so
+     * the destroyed page is no longer referenced. The streaming player is released, and audio focus
+     * is given up.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         stopTelephonyListener();
-        if (recordManager != null){
+        if (recordManager != null && recordEventOwner == this){
+            recordEventOwner = null;
             recordManager.setRecordStateListener(null);
             recordManager.setRecordSoundSizeListener(null);
             recordManager.setRecordResultListener(null);
