@@ -89,6 +89,7 @@ public class NewCreateFragment extends BaseFragment<FragmentNewCreateBinding> im
         }
         if (v.getId() == R.id.closesong) {
             popToBack();
+            return;
         }
         if (v.getId() == R.id.zhantie) {
             nianTie();
