@@ -190,9 +190,11 @@ public class PracticeJobsTest {
 
     @Test
     public void checkInCardGreetsByHourShowsTheDaysPieceAndSavesAJpeg() {
+        MMKVUtils.put("uid", "u_card");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // opened the way NewsFragment.showDakaPlane opens it (nothing calls that, so no tap leads here)
-        DakaPopUp card = (DakaPopUp) new XPopup.Builder(main).isDestroyOnDismiss(true).asCustom(new DakaPopUp(main)).show();
+        // a signed-in user's tap on 打卡 opens the card
+        AppHost.tap(find(main, NewsFragment.class).getView().findViewById(R.id.daka_button));
+        DakaPopUp card = popup(main, DakaPopUp.class);
         int hour = java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY);
         assertEquals(hour <= 12 ? "早\n安" : hour <= 18 ? "午\n安" : "晚\n安", text(card, R.id.zaoan));
         assertTrue(AppHost.await(() -> text(card, R.id.content2).length() > 0));

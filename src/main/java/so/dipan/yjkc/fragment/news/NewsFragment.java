@@ -820,7 +820,7 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> implements V
                 .execute(new SongCallback() {
                     @Override
                     public void onResponse(SongItem response, int id) {
-                        if(response!=null){
+                        if(response!=null && getContext()!=null && binding!=null){
                             thisSongId = response.get_id();
                             binding.content1.setText(response.getContent());
                             Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/koucaisong.ttf");
@@ -1670,6 +1670,9 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> implements V
 
     private void showNewbiePopupByPolicy(int signDay, boolean isAutoLaunch) {
         if (!NewbieDakaManager.isVipPromotionEnabled()) {
+            if (!isAutoLaunch) {
+                showDakaPlane();
+            }
             return;
         }
         // Negative counts are clamped to 0, which then never counts as a third-day hit.
@@ -1684,6 +1687,9 @@ public class NewsFragment extends BaseFragment<FragmentNewsBinding> implements V
         LogUtils.i("[NewsFragment] newbie-popup policy: signDay=" + signDay + ", auto=" + isAutoLaunch
                 + ", thirdDay=" + thirdDay + ", shouldShowEntry=" + entryAvailable + ", canShowToday=" + autoGate);
         if (!entryAvailable || !autoGate) {
+            if (!isAutoLaunch) {
+                showDakaPlane();
+            }
             return;
         }
 
