@@ -311,17 +311,16 @@ public class BookFragment extends BaseFragment<FragmentBookBinding> implements V
                             }
                             @Override
                             public void onResponse(BookItem response, int id) {
+                                // A response arriving after the view is gone is ignored, so no
+                                // audio starts and no view is touched.
+                                if (getActivity() == null || getView() == null){
+                                    return;
+                                }
                                 baseActivity.onClickResumeM(response.getMp4Url(), true);
                                 isPlayIng = true;
                                 currentVrTitle = response.getTitle() != null ? response.getTitle() : "";
                                 currentVrContent = response.get_textContent() != null ? response.get_textContent() : response.getContent();
                                 currentVrSoundUrl = response.getMp4Url() != null ? response.getMp4Url() : "";
-                                // Playback and the VR fields are updated before this check, so a
-                                // response arriving after the fragment is detached still starts
-                                // audio; only the view updates are skipped.
-                                if (getActivity() == null){
-                                    return;
-                                }
                                 binding.item1.setImageDrawable(getResources().getDrawable(R.drawable.jz_pause_normal));
                                 binding.zitext.setText(response.get_textContent());
                                 // 1000 表示继续播放当前条目，不更新索引
@@ -336,6 +335,9 @@ public class BookFragment extends BaseFragment<FragmentBookBinding> implements V
     public void playNext(){
         // Logs the current index and list size before moving to the next item.
         LogUtils.e("111111thisINdex",Integer.toString(thisIndex));
+        if (listO == null) {
+            return;
+        }
         LogUtils.e("111111size", Integer.toString(listO.size()));
         // At the last item the list does not wrap: playback is paused and the play icon is
         // restored.
