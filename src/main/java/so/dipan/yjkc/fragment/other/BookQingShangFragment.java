@@ -333,6 +333,9 @@ public class BookQingShangFragment extends BaseFragment<FragmentBookQingShangBin
 
                     @Override
                     public void onResponse(BookItem response, int id) {
+                        if (getView() == null) {
+                            return;
+                        }
                         baseActivity.onClickResumeM(response.getMp4Url(),true);
                         currentVrTitle = response.getTitle() != null ? response.getTitle() : "";
 
@@ -371,13 +374,13 @@ public class BookQingShangFragment extends BaseFragment<FragmentBookQingShangBin
 
     /**
      * This advances to the next item, moves the highlight and scrolls to it. At the last item it
-     * pauses instead of wrapping around. It reads listO.size(), so it needs listO to be set first,
-     * which only happens after the first refresh response.
+     * pauses instead of wrapping around. It also pauses while listO is not yet set, which only
+     * happens after the first refresh response.
      */
     public void playNext() {
         LogUtils.e("111111thisINdex", Integer.toString(thisIndex));
-        LogUtils.e("111111size", Integer.toString(listO.size()));
-        if (thisIndex < (listO.size() - 1)) {
+        LogUtils.e("111111size", Integer.toString(listO == null ? 0 : listO.size()));
+        if (listO != null && thisIndex < (listO.size() - 1)) {
             thisIndex++;
             clickId=listO.get(thisIndex).get_id();
             goPlayData(listO.get(thisIndex).get_id(), thisIndex);
