@@ -352,7 +352,7 @@ public class BookTingFragment extends BaseFragment<FragmentBookTingBinding> impl
             // History "0" means no saved chapter, and the second entry in the chapter list is
             // chosen. Otherwise index has already been advanced past the matching entry, so
             // mulus.get(index) is the chapter after it: a match at position 2 gives get(3). If the
-            // saved chapter is the last one, get(index) is past the end and throws.
+            // saved chapter is the last one, there is no next chapter and nothing is posted.
             String history = MMKVUtils.getString("tingHistory_"+pid,"0");
             List<TingFirstData.MuluListO> mulus = tingFirstData.getMuluList();
 
@@ -361,14 +361,17 @@ public class BookTingFragment extends BaseFragment<FragmentBookTingBinding> impl
             for(TingFirstData.MuluListO mulu : mulus){
                 index++;
 
-                if(history.equals("0")){
+                if(history.equals("0") && mulus.size() > 1){
                     nextId = mulus.get(1).get_id();
                 }else{
-                    if(mulu.get_id().equals(history)){
+                    if(mulu.get_id().equals(history) && index < mulus.size()){
                         int good = index;
                         nextId = mulus.get(good).get_id();
                     }
                 }
+            }
+            if("0".equals(nextId)){
+                return;
             }
             GoMuLu goMuLu = new GoMuLu();
             goMuLu.setMuluId(nextId);
