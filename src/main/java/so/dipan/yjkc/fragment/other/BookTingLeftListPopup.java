@@ -96,7 +96,7 @@ public class BookTingLeftListPopup extends DrawerPopupView {
                 TextView tv = (TextView) holder.findViewById(R.id.texttinggo);
                 if (model.isThis()) {
                     // Remembers the row marked as current, so the delayed scroll can bring it into
-                    // view. It is only set once that row has been bound.
+                    // view. It is also set from the data when the list is rebuilt.
                     thisPosition = position;
                     holder.textColorId(R.id.texttinggo, R.color.colorPrimaryDark);
                 } else {
@@ -145,13 +145,16 @@ public class BookTingLeftListPopup extends DrawerPopupView {
 
     /**
      * Applies the saved style. The keys and defaults must match those read by
-     * BookTingRightListPopup. tingListItems and mListAdapter must exist, so this can run only
-     * after initRecyclerViewMulu.
+     * BookTingRightListPopup. The list colours are applied only once initRecyclerViewMulu has
+     * built the list.
      */
     void getTplSeting() {
         String backColor = MMKVUtils.getString("tingSet_backColor2", "#FFFFFF");
         String textColor = MMKVUtils.getString("tingSet_textColor", "#1D1C20");
         findViewById(R.id.allmulu).setBackgroundColor(ColorUtils.string2Int(backColor));
+        if (mListAdapter == null) {
+            return;
+        }
 
         //修改数据
         for (TingFirstData.MuluListO item : tingListItems) {
@@ -170,6 +173,13 @@ public class BookTingLeftListPopup extends DrawerPopupView {
         tingFirstData = setMuLu.getTingFirstData();
         initFengMian();
         initRecyclerViewMulu();
+        thisPosition = 0;
+        for (int i = 0; i < tingListItems.size(); i++) {
+            if (tingListItems.get(i).isThis()) {
+                thisPosition = i;
+                break;
+            }
+        }
 
         //延迟滚动到当前条目
         handler.postDelayed(new Runnable() {
@@ -182,8 +192,8 @@ public class BookTingLeftListPopup extends DrawerPopupView {
     }
 
     /**
-     * Arrives whenever the style changes, and can fail if no SetMuLu has come first, because the
-     * list is built only then.
+     * Arrives whenever the style changes; before any SetMuLu only the background is updated,
+     * because the list is built only then.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventPostThread(TplStyle e) {
