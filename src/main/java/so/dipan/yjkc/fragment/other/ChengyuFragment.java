@@ -87,6 +87,9 @@ public class ChengyuFragment extends BaseFragment<FragmentChengyuBinding> implem
             public void onResponse(ChengyuItem response, int id) {
                 // The response runs after the request finishes, so the binding must still be live
                 // when it arrives.
+                if (getView() == null || binding == null) {
+                    return;
+                }
                 binding.zitexttitle.setText(response.getTitle());
                 binding.zitext.setText(response.getDis());
                 // Pinyin is shown in square brackets, e.g. "[yi ma dang xian]".
