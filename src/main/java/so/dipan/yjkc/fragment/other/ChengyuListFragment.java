@@ -584,8 +584,8 @@ public class ChengyuListFragment extends BaseFragment<FragmentChengyuListBinding
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        // Only messages posted with this fragment as the token are removed here.
-        mHandler.removeCallbacksAndMessages(this);
+        // All pending handler messages are removed here.
+        mHandler.removeCallbacksAndMessages(null);
         if (popupView != null) {
             popupView.dismiss();
         }
