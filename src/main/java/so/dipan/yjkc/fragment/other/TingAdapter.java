@@ -76,8 +76,8 @@ public class TingAdapter extends BaseQuickAdapter<TingListItem, BaseViewHolder> 
         }
 
 
-        // The current-item colour is set first, but the selection branch below always sets the
-        // colour again.
+        // The current-item colour is set first; the selection branch below sets the colour again
+        // only for selected items.
         if (item.getThis()){
         //当前节点颜色变化
              holder.setTextColor(R.id.textting, ColorUtils.string2Int("#1e50a2"));
@@ -92,7 +92,9 @@ public class TingAdapter extends BaseQuickAdapter<TingListItem, BaseViewHolder> 
             holder.setBackgroundColor(R.id.textting,Color.parseColor("#434343"));
 
         }else {
-            holder.setTextColor(R.id.textting, Color.parseColor(item.getTextColor()));
+            if (!item.getThis()){
+                holder.setTextColor(R.id.textting, Color.parseColor(item.getTextColor()));
+            }
             // A fully transparent background undoes the grey of a recycled, formerly selected
             // cell.
             holder.setBackgroundColor(R.id.textting,Color.parseColor("#00000000"));
