@@ -361,8 +361,8 @@ public class VipItemBookContentFragment extends BaseFragment<FragmentVipItemCont
                         @Override
                         public void onResponse(VipItemContentList response, int id) {
 
-                            // midType 3 only fills the header title and image. It does not touch
-                            // the list, finish the refresh, restore the header or scroll.
+                            // midType 3 only fills the header title and image and finishes the
+                            // refresh. It does not touch the list, restore the header or scroll.
                             if (response.getItemIdContent() != null && response.getItemIdContent().getMidType() == 3) {
                                 if (getActivity() == null) {
                                     return;
@@ -379,6 +379,7 @@ public class VipItemBookContentFragment extends BaseFragment<FragmentVipItemCont
                                 isHaveImg = true;
 
                                 binding.downDiv.setVisibility(View.VISIBLE);
+                                refreshLayout.finishRefresh();
 
                             } else {
                                 if (getActivity() == null) {
@@ -419,6 +420,9 @@ public class VipItemBookContentFragment extends BaseFragment<FragmentVipItemCont
                                     // "bookindex_" + thisItemId. It defaults to 0, so a first
                                     // visit highlights the first entry.
                                     int whichInde = MMKVUtils.getInt("bookindex_" + thisItemId, 0);
+                                    if (whichInde >= listO.size()) {
+                                        whichInde = 0;
+                                    }
 
                                     clickId = listO.get(whichInde).get_id();
                                     thisIndex = whichInde;
@@ -452,6 +456,7 @@ public class VipItemBookContentFragment extends BaseFragment<FragmentVipItemCont
 
                         @Override
                         public void onError(Call call, Exception e, int id) {
+                            refreshLayout.finishRefresh();
                         }
                     });
 
@@ -647,9 +652,9 @@ public class VipItemBookContentFragment extends BaseFragment<FragmentVipItemCont
                     public void onResponse(VipItemContentList.ItemIdSubListO response, int id) {
                         //开始播放
 
-                        if (!response.getUrl().equals("null") && !response.getUrl().equals("")) {
+                        if (response != null) {
 
-                            if (response.getUrl() != null) {
+                            if (!TextUtils.isEmpty(response.getUrl()) && !response.getUrl().equals("null")) {
                                 VipItemContentList.ItemIdSubListO selectedItem = response;
                                 currentVrTitle = selectedItem.getTitle() != null ? selectedItem.getTitle() : currentVrTitle;
                                 currentVrContent = selectedItem.getContent() != null ? selectedItem.getContent() : currentVrContent;
