@@ -19,6 +19,7 @@ import com.xuexiang.xui.adapter.recyclerview.RecyclerViewHolder;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.samlss.broccoli.Broccoli;
@@ -153,10 +154,11 @@ public class VipItemBookListFragment extends BaseFragment<FragmentVipitemListBin
                         holder.visible(R.id.vip_item_time,View.GONE);
                     }
 
-                    // The sample badge is only ever made visible here, never hidden, so a reused
-                    // card can keep it.
+                    // The sample badge is shown only for books that have a sample URL.
                     if (model.getShitingUrl()!=null){
                         holder.visible(R.id.shiting,View.VISIBLE);
+                    }else {
+                        holder.visible(R.id.shiting,View.GONE);
                     }
 
                     // Images are centre-cropped first, then given corners of radius 8.
@@ -195,9 +197,11 @@ public class VipItemBookListFragment extends BaseFragment<FragmentVipitemListBin
 
             @Override
             public void onResponse(List<VipInfo> response, int id) {
-                // An empty or null response keeps whatever the list showed before.
+                // An empty or null response clears the list.
                 if (!CollectionUtils.isEmpty(response)){
                     mNewsAdapter.refresh(response);
+                }else {
+                    mNewsAdapter.refresh(new ArrayList<>());
                 }
 
             }
