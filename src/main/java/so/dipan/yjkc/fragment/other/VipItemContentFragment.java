@@ -166,11 +166,11 @@ public class VipItemContentFragment extends BaseFragment<FragmentVipItemContentB
                     name.setTag(model.get_id());
                     if (name.getTag() == clickId) {
                         LogUtils.e("111111-tag", name.getTag());
-                        name.setTextColor(R.color.design_default_color_primary_variant);
+                        name.setTextColor(name.getContext().getResources().getColor(R.color.design_default_color_primary_variant));
                         name.setTextSize(24);
                     } else {
                         LogUtils.e("111111-clickId", clickId);
-                        name.setTextColor(R.color.black);
+                        name.setTextColor(name.getContext().getResources().getColor(R.color.black));
                         name.setTextSize(18);
                     }
                     holder.click(R.id.card_view, v -> {
@@ -280,6 +280,7 @@ public class VipItemContentFragment extends BaseFragment<FragmentVipItemContentB
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         ToastUtils.showShort("请求失败");
+                        refreshLayout.finishRefresh();
                     }
 
                     @Override
@@ -363,8 +364,8 @@ public class VipItemContentFragment extends BaseFragment<FragmentVipItemContentB
                                 hideVipUi();
                                 showGoYouKu();
                             }
-                            refreshLayout.finishRefresh();
                         }
+                        refreshLayout.finishRefresh();
                     }
                 });
             }, 0);
