@@ -20,6 +20,7 @@ import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.request.RequestCall;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.samlss.broccoli.Broccoli;
@@ -172,10 +173,11 @@ public class VipItemListFragment  extends BaseFragment<FragmentVipitemListBindin
                        holder.visible(R.id.vip_item_time,View.GONE);
                    }
 
-                   // The audition marker is only ever made visible, never hidden, so a recycled
-                   // row can keep it for a model without an audition URL.
+                   // The audition marker is shown only for a model with an audition URL.
                    if(model.getShitingUrl()!=null){
                        holder.visible(R.id.shiting,View.VISIBLE);
+                   }else{
+                       holder.visible(R.id.shiting,View.GONE);
                    }
                    //load img
                    Glide.with(VipItemListFragment.this.getContext())
@@ -221,12 +223,13 @@ public class VipItemListFragment  extends BaseFragment<FragmentVipitemListBindin
             @Override
             public void onResponse(List<VipInfo> listVip, int id) {
 
-                // An empty or null response keeps the current items instead of clearing the list,
-                // so switching to an empty category still shows the previous category's items.
+                // An empty or null response clears the list, so an empty category shows no items.
                 if(!CollectionUtils.isEmpty(listVip)){
 
                     mNewsAdapter.refresh(listVip);
 
+                }else{
+                    mNewsAdapter.refresh(new ArrayList<>());
                 }
 
 
