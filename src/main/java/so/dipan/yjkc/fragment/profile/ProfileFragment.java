@@ -276,7 +276,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
         if (id == R.id.leftText) {//退出登录
             // The right-hand text set by getData ("退出" or "去登录") decides whether a tap logs out or
             // opens login.
-            if( view.getRightString() == "退出" ){
+            if( "退出".equals(view.getRightString()) ){
                 DialogLoader.getInstance().showConfirmDialog(
                         getContext(),
                         getString(R.string.lab_logout_confirm),
@@ -284,7 +284,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
                             dialog.dismiss();
                             loginOut();
                         }, getString(R.string.lab_no), (dialog, which) -> dialog.dismiss());
-            }else if( view.getRightString() == "去登录" ){
+            }else if( "去登录".equals(view.getRightString()) ){
                 ActivityUtils.startActivity(LoginActivity.class);
             }
 
@@ -560,7 +560,9 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding> implem
         // Any String event reloads the data after a delay of 4, passed to RxJavaUtils.delay,
         // rather than at once.
         RxJavaUtils.delay(4, t -> {
-            this.getData();
+            if (getActivity() != null) {
+                this.getData();
+            }
         });
     }
 
