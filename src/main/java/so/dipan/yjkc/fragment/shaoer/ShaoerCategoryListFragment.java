@@ -549,6 +549,9 @@ public class ShaoerCategoryListFragment extends BaseFragment<FragmentShaoerCateg
     }
 
     void getListItem() {
+        // The list in use when the request is sent; a filter change replaces songList, so a
+        // response for an older filter no longer matches it.
+        final List<ShaoerCate> requestList = songList;
         OkHttpUtils.post()
                 .url(new G().getDefaultHost()+"shaoer/getShaoerListByCid")
                 .addParams("id", id)
@@ -558,6 +561,9 @@ public class ShaoerCategoryListFragment extends BaseFragment<FragmentShaoerCateg
                 .execute(new ShaoerCateCallback() {
                     @Override
                     public void onResponse(List<ShaoerCate> list,int id) {
+                        if (requestList != ShaoerCategoryListFragment.this.songList) {
+                            return;
+                        }
                         boolean hastopname=false;
                         // Only a non-empty response can set the header. The first item's top-level
                         // name stands for the whole page.
@@ -598,6 +604,10 @@ public class ShaoerCategoryListFragment extends BaseFragment<FragmentShaoerCateg
                     }
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (requestList != ShaoerCategoryListFragment.this.songList) {
+                            return;
+                        }
+                        binding.refreshLayoutsong.finishLoadMore();
                     }
                 });
 
