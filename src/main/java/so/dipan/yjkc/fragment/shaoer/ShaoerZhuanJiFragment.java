@@ -213,6 +213,7 @@ boolean isVip = false;
                   }
                   @Override
                   public void onResponse(List<ZhuanJiItem> list, int id) {
+                    if (getView() == null || getContext() == null) return;
                     listO = list;
                     if (!CollectionUtils.isEmpty(listO)){
                       mNewsAdapter.refresh(listO);
@@ -246,7 +247,7 @@ boolean isVip = false;
 
     if (view.getId() == R.id.item1) {
      if (!isPlayIng){
-       goPlayData(thisZhuanJiItemModel,1000);
+       if (thisZhuanJiItemModel != null) goPlayData(thisZhuanJiItemModel,1000);
      }else {
        lastEndTime =  thisPlayTime;
        baseActivity.goMp3Pasu();
@@ -297,6 +298,7 @@ boolean isVip = false;
               @Override
               public void onResponse(ShaoerCate response, int id) {
                 shaoerCate = response;
+                if (getView() == null || getContext() == null) return;
                 binding.title.setText(response.getTitle());
                 binding.nianling.setText(response.getAgeName());
                 binding.count.setText(response.getCount()+"集");
@@ -359,6 +361,7 @@ boolean isVip = false;
   }
 
   public void playNext() {
+      if (listO == null) return;
       if (thisIndex<listO.size()-1){
         thisIndex +=1;
         clickId = listO.get(thisIndex).get_id();
