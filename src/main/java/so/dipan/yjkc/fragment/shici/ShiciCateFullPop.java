@@ -117,7 +117,9 @@ public  class ShiciCateFullPop extends FullScreenPopupView {
             public void onClick(View v) {
                 // This scrolls the works list back to the top. recyclerView is only assigned in
                 // initZuoPin, so it is null until the Works tab has been opened once.
-                recyclerView.scrollToPosition(0);
+                if (recyclerView != null) {
+                    recyclerView.scrollToPosition(0);
+                }
             }
         });
 
@@ -228,6 +230,7 @@ public  class ShiciCateFullPop extends FullScreenPopupView {
                                         @Override
                                         public void onError(Call call, Exception e, int i) {
                                             ToastUtils.showShort("请求失败");
+                                            mListAdapter.getLoadMoreModule().loadMoreFail();
                                         }
 
                                         @Override
@@ -316,9 +319,13 @@ public  class ShiciCateFullPop extends FullScreenPopupView {
 
                     @Override
                     public void onResponse(List<HomeTingList> response, int i) {
+                        if (CollectionUtils.isEmpty(response)) {
+                            ToastUtils.showShort("无更多数据");
+                            return;
+                        }
                         Intent intent = new Intent(XUI.getContext(), TingFullActivity.class);
                         // Only the first element of the response is sent to TingFullActivity. An
-                        // empty response would throw on get(0).
+                        // empty response shows a message instead.
                         intent.putExtra("content", new Gson().toJson(response.get(0)));
                         intent.putExtra("isYingYu", "2");
                         //判断原创还是诗词
@@ -606,6 +613,7 @@ public  class ShiciCateFullPop extends FullScreenPopupView {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         ToastUtils.showShort("请求失败");
+                        loadingPopup.smartDismiss();
                     }
 
                     @Override
