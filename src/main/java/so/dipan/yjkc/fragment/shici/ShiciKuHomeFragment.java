@@ -78,9 +78,15 @@ public class ShiciKuHomeFragment extends BaseFragment<FragmentShiciKuHomeBinding
     @Override
     protected TitleBar initTitle() {
         // Registration happens here rather than in a lifecycle start method; the GoFenxiang
-        // subscriber below only receives events after this runs, and nothing shown unregisters it.
+        // subscriber below only receives events after this runs, and onDestroyView unregisters it.
         EventBus.getDefault().register(this);//订阅
         return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
@@ -404,9 +410,14 @@ public class ShiciKuHomeFragment extends BaseFragment<FragmentShiciKuHomeBinding
 
                     @Override
                     public void onResponse(List<HomeTingList> tingListShici, int i) {
+                        if (CollectionUtils.isEmpty(tingListShici)) {
+                            loadingPopup.dismiss();
+                            ToastUtils.showShort("请求失败");
+                            return;
+                        }
                         Intent intent = new Intent(getContext(), TingFullActivity.class);
-                        // Only the first item of the reply is passed on; an empty list would throw
-                        // here and leave the loading popup showing.
+                        // Only the first item of the reply is passed on; an empty list is
+                        // handled above.
                         intent.putExtra("content", new Gson().toJson(tingListShici.get(0)));
                         intent.putExtra("isYingYu", "2");
                         intent.putExtra("isShici", true);
