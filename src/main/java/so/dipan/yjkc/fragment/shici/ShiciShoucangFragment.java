@@ -60,8 +60,8 @@ public class ShiciShoucangFragment extends BaseFragment<FragmentShicishoucangLis
     LinearLayoutManager linearLayoutManager;
     List<SearchZuoZheAndWork.WorkO> listZuoPin;
     /**
-     * Never set to true anywhere shown, so every page goes through setList and replaces the list
-     * instead of appending.
+     * Set to true once the first page is shown, so later pages are appended instead of replacing
+     * the list.
      */
     boolean isFirst = false;
 
@@ -126,6 +126,7 @@ public class ShiciShoucangFragment extends BaseFragment<FragmentShicishoucangLis
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 if (view.getId() == R.id.del) {
+                    SearchZuoZheAndWork.WorkO delItem = mListAdapterZuoPin.getData().get(position);
 
                     OkHttpUtils.post()
                             .url(new G().getDefaultHost() + "gushi/delOneShouCang")
@@ -140,11 +141,10 @@ public class ShiciShoucangFragment extends BaseFragment<FragmentShicishoucangLis
 
                                 @Override
                                 public void onResponse(Object response, int id) {
-                                    // Looks the row up again by the position captured at click
-                                    // time; if the list has changed in the meantime, a different
-                                    // row may be removed. The response body is ignored, so any
+                                    // Removes the row captured at click time, wherever it now
+                                    // sits. The response body is ignored, so any
                                     // successful reply counts as a deletion.
-                                    mListAdapterZuoPin.remove(mListAdapterZuoPin.getData().get(position));
+                                    mListAdapterZuoPin.remove(delItem);
                                 }
 
                                 @Override
@@ -190,8 +190,11 @@ public class ShiciShoucangFragment extends BaseFragment<FragmentShicishoucangLis
                     @Override
                     public void onResponse(List<HomeTingList> tingListShici, int i) {
                         Intent intent = new Intent(getContext(), TingFullActivity.class);
-                        // Assumes the reply has at least one item; an empty list throws here
-                        // before the popup is dismissed.
+                        if (CollectionUtils.isEmpty(tingListShici)) {
+                            loadingPopup.dismiss();
+                            ToastUtils.showShort("请求失败");
+                            return;
+                        }
                         intent.putExtra("content", new Gson().toJson(tingListShici.get(0)));
                         intent.putExtra("isYingYu", "2");
                         intent.putExtra("isShici", true);
@@ -217,6 +220,7 @@ public class ShiciShoucangFragment extends BaseFragment<FragmentShicishoucangLis
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         ToastUtils.showShort("请求失败");
+                        mListAdapterZuoPin.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
@@ -225,11 +229,11 @@ public class ShiciShoucangFragment extends BaseFragment<FragmentShicishoucangLis
                         if (!CollectionUtils.isEmpty(yuliaoSongItemList)) {
 
                             if (isFirst) {
-                                // Append path for later pages; with isFirst never set, each page
-                                // replaces the list instead.
+                                // Append path for later pages.
                                 mListAdapterZuoPin.addData(yuliaoSongItemList);
                             } else {
                                 mListAdapterZuoPin.setList(yuliaoSongItemList);
+                                isFirst = true;
                             }
 
 
