@@ -18,10 +18,10 @@ import so.dipan.yjkc.utils.MMKVUtils;
 public class ShiciZuopinAdapter extends BaseQuickAdapter<TingListItem, BaseViewHolder> {
 
     /**
-     * Initialized when the object is constructed, before the super constructor has been given any
-     * context from a RecyclerView; this relies on getContext working at that point.
+     * Set from the context when items are bound, once the adapter is attached to a RecyclerView
+     * and getContext is available.
      */
-    AssetManager mgr = getContext().getAssets();
+    AssetManager mgr;
 
     public ShiciZuopinAdapter(List<TingListItem> data) {
         super(R.layout.tingtextcell, data);
@@ -33,6 +33,7 @@ public class ShiciZuopinAdapter extends BaseQuickAdapter<TingListItem, BaseViewH
         holder.setText(R.id.textting, item.getContent());
 
         TextView textView = holder.getView(R.id.textting);
+        mgr = getContext().getAssets();
 
         // Font setting "0" is the default system face, "1" and "2" are bundled asset fonts; any
         // other value keeps the default.
