@@ -843,10 +843,16 @@ public class NewbieDakaSongPageFragment extends BaseFragment<FragmentSongPageNew
                 AUDIO_PRELOAD_EXECUTOR.execute(() -> {
                     try {
                         copyAssetToFile(sourceAssetName, parentFilePath, "tagType_2.mp3");
-                        handler.post(() -> transcodeDefaultMusic(targetMp3Path, defaultWavPath, autoGoPlay, showLoading));
-                    } catch (IOException e) {
                         handler.post(() -> {
-                            dismissLoadingIfNeeded(showLoading);
+                            if (getContext() != null) {
+                                transcodeDefaultMusic(targetMp3Path, defaultWavPath, autoGoPlay, showLoading);
+                            }
+                        });
+                    } catch (IOException | RuntimeException e) {
+                        handler.post(() -> {
+                            if (getContext() != null) {
+                                dismissLoadingIfNeeded(showLoading);
+                            }
                             LogUtils.e(e);
                         });
                     }
@@ -873,6 +879,7 @@ public class NewbieDakaSongPageFragment extends BaseFragment<FragmentSongPageNew
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         LogUtils.e(e);
+                        dismissLoadingIfNeeded(showLoading);
                     }
                     @Override
                     public void onResponse(File file, int id) {
@@ -965,6 +972,7 @@ public class NewbieDakaSongPageFragment extends BaseFragment<FragmentSongPageNew
             @Override
             public void onError(String err) {
                 LogUtils.e("err============================",err);
+                closeDia();
             }
         });
     }
@@ -1284,6 +1292,9 @@ public class NewbieDakaSongPageFragment extends BaseFragment<FragmentSongPageNew
     }
 
     void clickItemFun(MusicStyleItem musicStyleItem){
+        if (musicList == null) {
+            return;
+        }
 
         // VIP items switch the background only for members. Others get the demo popup, which plays
         // the item's soundUrl.
@@ -1403,6 +1414,7 @@ public class NewbieDakaSongPageFragment extends BaseFragment<FragmentSongPageNew
             @Override
             public void onLoadedError(String err) {
                 LogUtils.e("111111fileerr",err);
+                closeDia();
             }
         });
 
