@@ -160,21 +160,25 @@ public class SongCategoryListFragment extends BaseFragment<FragmentSongCategoryL
                 TextView ling = holder.findViewById(R.id.line);
                 if (model != null) {
                     // Image, title and description must be non-null, since equals is called on
-                    // each. An empty image skips loading, and the recycled view may then keep an
-                    // older picture.
+                    // each. An empty image clears the picture a recycled view may still hold.
                     if(!model.getImg().equals("")){
                         Glide.with(SongCategoryListFragment.this.getContext()).load(model.getImg()).transform(new CenterCrop()).into(holder.getImageView(R.id.img));
+                    }else{
+                        Glide.with(SongCategoryListFragment.this.getContext()).clear(holder.getImageView(R.id.img));
                     }
 
                     if(!model.getTitle().equals("")){
+                        titleText.setVisibility(View.VISIBLE);
                         holder.text(R.id.title, model.getTitle());
                     }else{
-                        // A hidden view is never made visible again here, so a recycled row keeps
-                        // it hidden even for a later item that has text.
+                        // A view hidden here is shown again when the row is bound to an item that
+                        // has text.
                         titleText.setVisibility(View.GONE);
                     }
 
                     if(!model.getDes().equals("")){
+                        desText.setVisibility(View.VISIBLE);
+                        ling.setVisibility(View.VISIBLE);
                         holder.text(R.id.des, model.getDes());
                     }else{
                         // The divider line goes with the description, so both hide together.
@@ -247,11 +251,10 @@ public class SongCategoryListFragment extends BaseFragment<FragmentSongCategoryL
                         }
                     }
 
-                    // A failed request never calls finishLoadMore, so the footer stays until the
-                    // refresh layout gives up on its own.
+                    // A failed request ends the load-more footer.
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        binding.refreshLayoutsong.finishLoadMore();
                     }
                 });
     }
@@ -268,12 +271,12 @@ public class SongCategoryListFragment extends BaseFragment<FragmentSongCategoryL
                     @Override
                     public void onResponse(List<SongItem> response, int id) {
 
-                        // The adapter's rows are cleared before the response is checked, so an
-                        // empty reply leaves the adapter's data emptied.
-                        mListAdapter.getData().clear();
                         boolean hadItems = !CollectionUtils.isEmpty(songList);
 
                         if (!CollectionUtils.isEmpty(response)) {
+                            // The adapter's rows are cleared only when a non-empty reply will
+                            // replace them.
+                            mListAdapter.getData().clear();
                             // The page counter decreases only after a non-empty reply, so a failed
                             // or empty refresh retries the same page.
                             if(thisPagePrev > 1){
@@ -288,8 +291,9 @@ public class SongCategoryListFragment extends BaseFragment<FragmentSongCategoryL
                                 mListAdapter.notifyDataSetChanged();
                                 binding.refreshLayoutsong.finishRefresh();
                             }else{
-                                // When songList is empty, the fetched items are not shown. Only
-                                // the spinner is stopped.
+                                // When songList is empty, the fetched items become the list.
+                                songList = response;
+                                mListAdapter.refresh(response);
                                 binding.refreshLayoutsong.finishRefresh();
                             }
                         } else {
@@ -299,7 +303,7 @@ public class SongCategoryListFragment extends BaseFragment<FragmentSongCategoryL
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        binding.refreshLayoutsong.finishRefresh();
                     }
                 });
     }
