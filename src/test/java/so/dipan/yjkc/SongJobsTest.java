@@ -236,6 +236,9 @@ public class SongJobsTest {
         assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓", "咏鹅", "卜算子·我住长江头"))));
         drag(quotes.binding.refreshLayoutsong, 400);
         assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓"))));
+        // after the reload, pulling up goes on with the next page, not the first again
+        drag(quotes.binding.refreshLayoutsong, -400);
+        assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思", "春晓", "咏鹅", "卜算子·我住长江头"))));
         // "#治愈" asks the server for that tag only.
         AppHost.tap(((ViewGroup) quotes.binding.tcvSelect).getChildAt(1));
         assertTrue(AppHost.await(() -> texts(rv, R.id.title).equals(List.of("静夜思"))));

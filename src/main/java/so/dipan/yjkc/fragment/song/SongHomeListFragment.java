@@ -168,13 +168,16 @@ public class SongHomeListFragment extends BaseFragment<FragmentSongHomeListBindi
                     // them or they are shown directly.
                     if(!model.getImg().equals("")){
                         Glide.with(SongHomeListFragment.this.getContext()).load(model.getImg()).transform(new CenterCrop()).into(holder.getImageView(R.id.img));
+                    }else{
+                        Glide.with(SongHomeListFragment.this.getContext()).clear(holder.getImageView(R.id.img));
                     }
 
                     if(!model.getTitle().equals("")){
+                        titleText.setVisibility(View.VISIBLE);
                         holder.text(R.id.title, model.getTitle());
                     }else{
-                        // A recycled row whose title was hidden stays hidden for later items,
-                        // because visibility is never restored.
+                        // A title hidden here is shown again when the row is bound to an item
+                        // that has a title.
                         titleText.setVisibility(View.GONE);
                     }
 
@@ -206,6 +209,7 @@ public class SongHomeListFragment extends BaseFragment<FragmentSongHomeListBindi
     }
 
     void getListItem(){
+        final String requestTag = thisTag;
         OkHttpUtils
                 .post()
                 .url(new G().getDefaultHost() + "koucaiBook/getSongListByCateogory")
@@ -216,6 +220,9 @@ public class SongHomeListFragment extends BaseFragment<FragmentSongHomeListBindi
                 .execute(new SongItemCallback() {
                     @Override
                     public void onResponse(List<SongItem> response, int id) {
+                        if (!requestTag.equals(thisTag)) {
+                            return;
+                        }
                         // Must be read before songList changes, because it decides append versus
                         // replace.
                         boolean hadItems = !CollectionUtils.isEmpty(songList);
@@ -235,13 +242,16 @@ public class SongHomeListFragment extends BaseFragment<FragmentSongHomeListBindi
                                 binding.refreshLayoutsong.finishLoadMore();
                             }
                         } else {
+                            if(!hadItems){
+                                mListAdapter.refresh(new ArrayList<SongItem>());
+                            }
                             binding.refreshLayoutsong.finishLoadMore();
                         }
                     }
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        binding.refreshLayoutsong.finishLoadMore();
                     }
                 });
     }
@@ -259,19 +269,19 @@ public class SongHomeListFragment extends BaseFragment<FragmentSongHomeListBindi
                     @Override
                     public void onResponse(List<SongItem> response, int id) {
 
-                        // Clears the adapter's rows before checking the reply, so an empty reply
-                        // leaves the adapter's data emptied.
-                        mListAdapter.getData().clear();
                         boolean hadItems = !CollectionUtils.isEmpty(songList);
 
                         if (!CollectionUtils.isEmpty(response)) {
+                            // The adapter's rows are cleared only when a non-empty reply will
+                            // replace them.
+                            mListAdapter.getData().clear();
+                            // After a refresh, forward paging continues after the page the rows
+                            // now show.
+                            thisPage = thisPagePrev + 1;
+
                             if(thisPagePrev > 1){
                                 thisPagePrev --;
                             }
-
-                            // After a refresh, forward paging restarts from page 1, even though
-                            // the rows now show page thisPagePrev.
-                            thisPage = 1;
 
                             if(hadItems ){
                                 songList.clear();
@@ -281,8 +291,9 @@ public class SongHomeListFragment extends BaseFragment<FragmentSongHomeListBindi
                                 mListAdapter.notifyDataSetChanged();
                                 binding.refreshLayoutsong.finishRefresh();
                             }else{
-                                // When songList is empty, the fetched items are not shown. Only
-                                // the spinner stops.
+                                // When songList is empty, the fetched items become the list.
+                                songList = response;
+                                mListAdapter.refresh(response);
                                 binding.refreshLayoutsong.finishRefresh();
                             }
                         } else {
@@ -292,7 +303,7 @@ public class SongHomeListFragment extends BaseFragment<FragmentSongHomeListBindi
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
-
+                        binding.refreshLayoutsong.finishRefresh();
                     }
                 });
     }
