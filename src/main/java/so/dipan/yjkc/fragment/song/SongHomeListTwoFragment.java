@@ -184,7 +184,7 @@ public class SongHomeListTwoFragment extends BaseFragment<FragmentSongHomeListTw
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                binding.refreshLayoutsong.finishLoadMore();
             }
         });
 
@@ -199,21 +199,20 @@ public class SongHomeListTwoFragment extends BaseFragment<FragmentSongHomeListTw
         OkHttpUtils.post().url(url).addParams("category",category).addParams("page",String.valueOf(thisPagePrev)).build().execute(new SongItemCallback() {
             @Override
             public void onResponse(List<SongItem> response, int id) {
-                // Empties the adapter's current items before any check, including when the
-                // response is empty.
-                mListAdapter.getData().clear();
                 boolean has =!CollectionUtils.isEmpty(songList);
                 if(!CollectionUtils.isEmpty(response)){
+                    // Empties the adapter's current items only when real data arrived to replace
+                    // them.
+                    mListAdapter.getData().clear();
+                    // After a refresh only the reloaded page is shown, so load-more continues from
+                    // the page after it.
+                    thisPage=thisPagePrev+1;
                     // Steps one page further back on each refresh until page 1 is reached, e.g. 3
                     // then 2 then 1 then 1.
                     if(thisPagePrev>1){
                         thisPagePrev--;
                     }
-                    // After a refresh only the reloaded page is shown, so load-more starts from 1
-                    // again.
-                    thisPage=1;
-                    // With no earlier data there is nothing to swap out, and only the spinner is
-                    // finished.
+                    // With no earlier data the placeholders are swapped for the response.
                     if(has){
                         songList.clear();
                         songList.addAll(response);
@@ -221,6 +220,8 @@ public class SongHomeListTwoFragment extends BaseFragment<FragmentSongHomeListTw
                         mListAdapter.notifyDataSetChanged();
                         binding.refreshLayoutsong.finishRefresh();
                     }else{
+                        songList =response;
+                        mListAdapter.refresh(response);
                         binding.refreshLayoutsong.finishRefresh();
                     }
                 }else{
@@ -231,7 +232,7 @@ public class SongHomeListTwoFragment extends BaseFragment<FragmentSongHomeListTw
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                binding.refreshLayoutsong.finishRefresh();
             }
         });
 
