@@ -738,10 +738,16 @@ public class SongPageFragment extends BaseFragment<FragmentSongPageBinding> impl
                 AUDIO_PRELOAD_EXECUTOR.execute(() -> {
                     try {
                         copyAssetToFile("koucaijitasmall.mp3", beijingPavPathDir, "tagType_2.mp3");
-                        handler.post(() -> transcodeDefaultMusic(beijingPavPathDir + "tagType_2.mp3", beijingPavPath, needPlay, showLoading));
-                    } catch (IOException ioException) {
                         handler.post(() -> {
-                            dismissLoadingIfNeeded(showLoading);
+                            if (getContext() != null) {
+                                transcodeDefaultMusic(beijingPavPathDir + "tagType_2.mp3", beijingPavPath, needPlay, showLoading);
+                            }
+                        });
+                    } catch (IOException | RuntimeException ioException) {
+                        handler.post(() -> {
+                            if (getContext() != null) {
+                                dismissLoadingIfNeeded(showLoading);
+                            }
                             LogUtils.e(ioException);
                         });
                     }
@@ -762,8 +768,7 @@ public class SongPageFragment extends BaseFragment<FragmentSongPageBinding> impl
                     baseActivity.goMp3Play(thisBeijingPath, true, false);
                 }
             } else {
-                // The download's onError only logs. The loading popup is not dismissed on that
-                // path.
+                // The download's onError logs and dismisses the loading popup.
                 if (showLoading && mMiniLoadingDialog != null) {
                     mMiniLoadingDialog.show();
                 }
@@ -778,6 +783,7 @@ public class SongPageFragment extends BaseFragment<FragmentSongPageBinding> impl
                             public void onError(Call call, Exception e, int id) {
 
                                 LogUtils.e(e);
+                                dismissLoadingIfNeeded(showLoading);
 
 
                             }
@@ -858,8 +864,8 @@ public class SongPageFragment extends BaseFragment<FragmentSongPageBinding> impl
 
     /**
      * Mixes the background and the voice WAV into a new file named with the current time, for
-     * example files/wav/1700000000000.wav. thisBeijingPath must already be set. On error it only
-     * logs, so the loading popup stays up.
+     * example files/wav/1700000000000.wav. thisBeijingPath must already be set. On error it logs
+     * and closes the loading popup.
      */
     void hebin(String recPath) {
 
@@ -875,6 +881,9 @@ public class SongPageFragment extends BaseFragment<FragmentSongPageBinding> impl
             @Override
             public void onError(String msg) {
                 LogUtils.e("err============================", msg);
+                if (mMiniLoadingDialog != null) {
+                    mMiniLoadingDialog.dismiss();
+                }
 
             }
 
@@ -1308,6 +1317,9 @@ public class SongPageFragment extends BaseFragment<FragmentSongPageBinding> impl
         if (item.getVip()) {
 
             if (isVip) {
+                if (musicList == null) {
+                    return;
+                }
                 musicList.forEach(musicStyleItem -> {
                     if (item.get_id().equals(musicStyleItem.get_id())) {
                         tagType = musicStyleItem.getTagType();
@@ -1324,6 +1336,9 @@ public class SongPageFragment extends BaseFragment<FragmentSongPageBinding> impl
 
 
         } else {
+            if (musicList == null) {
+                return;
+            }
             musicList.forEach(musicStyleItem -> {
                 if (item.get_id().equals(musicStyleItem.get_id())) {
                     tagType = musicStyleItem.getTagType();
@@ -1413,7 +1428,7 @@ public class SongPageFragment extends BaseFragment<FragmentSongPageBinding> impl
 
     /**
      * Converts the raw recording to WAV, then after a second either adds echo first (when reverb
-     * is on) or mixes it directly. A decode error only logs, and the loading popup stays up.
+     * is on) or mixes it directly. A decode error logs and closes the loading popup.
      */
     @Subscribe
     public void onEventMainThread(WavRecPath wavRecPath) {
@@ -1447,6 +1462,7 @@ public class SongPageFragment extends BaseFragment<FragmentSongPageBinding> impl
             @Override
             public void onLoadedError(String errorTip) {
                 LogUtils.e("111111fileerr", errorTip);
+                closeDia();
 
             }
         });
