@@ -534,10 +534,16 @@ public class TingFenxiangFragment extends BaseFragment<FragmentSongPageTingFengx
                     try {
                         copyAssetToFile("koucaijitasmall.mp3", wavPath, "tagType_2.mp3");
                         final String soruceLocalPath = wavPath + "tagType_2.mp3";
-                        handler.post(() -> transcodeDefaultMusic(soruceLocalPath, beijingPath, isPlay, showLoading));
-                    } catch (IOException e) {
                         handler.post(() -> {
-                            dismissLoadingIfNeeded(showLoading);
+                            if (getContext() != null) {
+                                transcodeDefaultMusic(soruceLocalPath, beijingPath, isPlay, showLoading);
+                            }
+                        });
+                    } catch (IOException | RuntimeException e) {
+                        handler.post(() -> {
+                            if (getContext() != null) {
+                                dismissLoadingIfNeeded(showLoading);
+                            }
                             LogUtils.e(e);
                         });
                     }
@@ -667,6 +673,7 @@ public class TingFenxiangFragment extends BaseFragment<FragmentSongPageTingFengx
             @Override
             public void onError(String err) {
                 LogUtils.e("111111file", "err");
+                closeDia();
             }
         });
     }
@@ -996,6 +1003,7 @@ public class TingFenxiangFragment extends BaseFragment<FragmentSongPageTingFengx
             // isVip is filled in asynchronously by trueVip, so it stays false until that reply
             // arrives.
             if (isVip) {
+                if (musicList == null) return;
                 // Exactly one item is marked as selected; the background for it is loaded and
                 // played.
                 for (MusicStyleItem musicItem : musicList) {
@@ -1012,6 +1020,7 @@ public class TingFenxiangFragment extends BaseFragment<FragmentSongPageTingFengx
                 showVipDemo(item);
             }
         } else {
+            if (musicList == null) return;
             for (MusicStyleItem musicItem : musicList) {
                 if (item.get_id().equals(musicItem.get_id())) {
                     tagType = musicItem.getTagType();
@@ -1111,6 +1120,7 @@ public class TingFenxiangFragment extends BaseFragment<FragmentSongPageTingFengx
             @Override
             public void onLoadedError(String err) {
                 LogUtils.e("111111fileerr", err);
+                closeDia();
             }
         });
 
