@@ -576,6 +576,8 @@ public class BaseActivity<Binding extends ViewBinding> extends XPageActivity {
                                     if(luojitype.equals("down_havemp3_mp3")){
                                         thisUp.setMp3("https://cdn.example/"+key);
                                         LogUtils.e("111111upCardItem122224-2", luojitype);
+                                    }else if(luojitype.equals("down_havemp3_small")){
+                                        thisUp.setSmallImg("https://cdn.example/"+key);
                                     }else if(luojitype.equals("weixin_havemp3")){
                                         LogUtils.e("111111upCardItem122224-1", luojitype);
                                         thisUp.setBigImg("https://cdn.example/"+key);

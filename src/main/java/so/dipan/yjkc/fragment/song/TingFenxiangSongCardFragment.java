@@ -1322,7 +1322,7 @@ public class TingFenxiangSongCardFragment extends BaseFragment<FragmentSongCardB
     /**
      * Upload chain driven by the luojitype tag passed to upFile: each step stores one returned URL
      * on thisReturnUpCardItem and starts the next upload. The nomp3 flows go big image, then small
-     * image, then share. The havemp3 flows go big image, then small image (down skips this), then
+     * image, then share. The havemp3 flows go big image, then small image, then
      * mp3, then share or finish. The upMp3img2Db call runs only after the mp3 step, once all three
      * URLs are set.
      */
@@ -1356,6 +1356,13 @@ public class TingFenxiangSongCardFragment extends BaseFragment<FragmentSongCardB
         else   if(returnUpCardItem.getLuojitype().equals("down_havemp3")){
             ReturnUpCardItem thisReturnUpCardItemTmp= thisReturnUpCardItem;
             thisReturnUpCardItemTmp.setBigImg(returnUpCardItem.getBigImg());
+            thisReturnUpCardItem=thisReturnUpCardItemTmp;
+            baseActivity.upFile(thisUpCardItem.getSmallimg(),MMKVUtils.getString("localUid","")+"_"+String.valueOf(System.nanoTime())+"_small.jpg","mp3",
+                    "down_havemp3_small");
+        }
+        else   if(returnUpCardItem.getLuojitype().equals("down_havemp3_small")){
+            ReturnUpCardItem thisReturnUpCardItemTmp= thisReturnUpCardItem;
+            thisReturnUpCardItemTmp.setSmallImg(returnUpCardItem.getSmallImg());
             thisReturnUpCardItem=thisReturnUpCardItemTmp;
             baseActivity.upFile(thisHebinMp3,MMKVUtils.getString("localUid","")+"_"+String.valueOf(System.nanoTime())+".mp3","mp3",
                     "down_havemp3_mp3");
