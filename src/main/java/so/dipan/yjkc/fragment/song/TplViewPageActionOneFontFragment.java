@@ -174,7 +174,7 @@ public class TplViewPageActionOneFontFragment extends BaseFragment<FragmentTplVi
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                binding.refreshLayout.finishLoadMore();
             }
         });
 
@@ -190,6 +190,9 @@ public class TplViewPageActionOneFontFragment extends BaseFragment<FragmentTplVi
      */
     void giveDefFont(){
         String font = MMKVUtils.getString("defaultFont","koucaisong.ttf");
+        if (list == null || getParentFragment() == null) {
+            return;
+        }
         for (FontItem item:list){
             if(item.getFontUrl().equals(font)){
                 SongCardFragment fragment =(SongCardFragment)getParentFragment();
