@@ -164,7 +164,7 @@ public class TplViewPageActionOneFontTingFragment extends BaseFragment<FragmentT
 
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                binding.refreshLayout.finishLoadMore();
             }
         });
 
@@ -180,6 +180,9 @@ public class TplViewPageActionOneFontTingFragment extends BaseFragment<FragmentT
      */
     void giveDefFont(){
         String font = MMKVUtils.getString("defaultFont","koucaisong.ttf");
+        if (list == null || getParentFragment() == null) {
+            return;
+        }
         for (FontItem item:list){
             if(item.getFontUrl().equals(font)){
                 TingFenxiangSongCardFragment fragment =(TingFenxiangSongCardFragment) getParentFragment();
