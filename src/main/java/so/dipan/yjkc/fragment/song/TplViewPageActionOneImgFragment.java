@@ -193,6 +193,7 @@ public class TplViewPageActionOneImgFragment extends BaseFragment<FragmentTplVie
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        binding.refreshLayout.finishLoadMore();
 
                     }
 
