@@ -192,6 +192,7 @@ public class TplViewPageActionOneImgTingFragment extends BaseFragment<FragmentTp
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        binding.refreshLayout.finishLoadMore();
 
                     }
 
