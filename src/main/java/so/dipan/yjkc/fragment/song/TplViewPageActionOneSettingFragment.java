@@ -87,7 +87,7 @@ public class TplViewPageActionOneSettingFragment extends BaseFragment<FragmentTp
             binding.select3.setVisibility(View.GONE);
             ((SongCardFragment) getParentFragment()).setLangSongShow(false);
         }else{
-            ((SongCardFragment) getParentFragment()).setLangSongShow(true);
+            ((SongCardFragment) getParentFragment()).setLangSongShow("select".equals(binding.select3.getTag()));
         }
     }
 
@@ -113,7 +113,7 @@ public class TplViewPageActionOneSettingFragment extends BaseFragment<FragmentTp
         }
         if(arr[2].equals("1")) {
             checkSetting(binding.select3,true, binding.select3text.getId());
-            ((SongCardFragment) getParentFragment()).setLangSongShow(true);
+            ((SongCardFragment) getParentFragment()).setLangSongShow(((SongCardFragment) getParentFragment()).getIsRec());
         } else {
             checkSetting(binding.select3,false, binding.select3text.getId());
             ((SongCardFragment) getParentFragment()).setLangSongShow(false);
@@ -438,16 +438,14 @@ public class TplViewPageActionOneSettingFragment extends BaseFragment<FragmentTp
                                 isVip = true;
                                 // The response arrives asynchronously, so the binding's select4 is
                                 // checked before use.
-                                if (!ObjectUtils.isEmpty(binding.select4)) {
+                                if (!ObjectUtils.isEmpty(binding.select4) && getParentFragment() != null) {
                                     ShadowLayout v = binding.select4;
                                     if(isClick) {
                                         changUi(v,R.id.select4text);
                                     } else {
-                                        v.setStrokeColor(ColorUtils.string2Int("#C6C6C6"));
-                                        binding.select4text.setBackgroundColor(ColorUtils.string2Int("#f8f8f8f8"));
-                                        binding.select4text.setTextColor(ColorUtils.string2Int("#777777"));
-                                        v.setTag("");
-                                        ((SongCardFragment) getParentFragment()).quShuiYin(false);
+                                        boolean saved = MMKVUtils.getString("setting", settingDefault).split(",")[3].equals("1");
+                                        checkSetting(v, saved, binding.select4text.getId());
+                                        ((SongCardFragment) getParentFragment()).quShuiYin(saved);
                                     }
                                 }
                             } else {
@@ -472,8 +470,8 @@ public class TplViewPageActionOneSettingFragment extends BaseFragment<FragmentTp
     }
 
     /**
-     * Any String event re-runs the VIP check without a click, so select4 is reset to unselected if
-     * the user is VIP.
+     * Any String event re-runs the VIP check without a click, so select4 is set to its stored state
+     * if the user is VIP.
      */
     @Subscribe
     public void onEventMainThread(String data) {
