@@ -105,7 +105,7 @@ public class TplViewPageActionOneSettingTingFragment extends BaseFragment<Fragme
 
         if(myList[2].equals("1")){
             checkSetting(binding.select3,true,binding.select3text.getId());
-            ((TingFenxiangSongCardFragment)getParentFragment()).setLangSongShow(true);
+            ((TingFenxiangSongCardFragment)getParentFragment()).setLangSongShow(((TingFenxiangSongCardFragment)getParentFragment()).getIsRec());
         }else{
             checkSetting(binding.select3,false,binding.select3text.getId());
             ((TingFenxiangSongCardFragment)getParentFragment()).setLangSongShow(false);
@@ -348,8 +348,8 @@ public class TplViewPageActionOneSettingTingFragment extends BaseFragment<Fragme
 
     /**
      * With isclick true, a member gets select4 toggled and a non-member, or no uid at all, gets
-     * PayActivity. With isclick false, a member only gets select4 reset to unselected and the
-     * watermark turned back on. A failed request leaves everything unchanged.
+     * PayActivity. With isclick false, a member only gets select4 and the watermark set to their
+     * stored state. A failed request leaves everything unchanged.
      */
     void trueVip( boolean isclick){
         MyApp mApp = (MyApp)baseActivity.getApplicationContext();
@@ -362,6 +362,9 @@ public class TplViewPageActionOneSettingTingFragment extends BaseFragment<Fragme
                     .execute(new TrueVipCallback() {
                         @Override
                         public void onResponse(IsVip response, int id) {
+                            if (getParentFragment() == null) {
+                                return;
+                            }
                             // isVip only ever changes from false to true here. A later non-VIP
                             // answer does not clear it.
                             Boolean status = response.getVip();
@@ -371,11 +374,9 @@ public class TplViewPageActionOneSettingTingFragment extends BaseFragment<Fragme
                                 if(isclick){
                                     changUi(slv,R.id.select4text);
                                 }else{
-                                    slv.setStrokeColor(ColorUtils.string2Int("#C6C6C6"));
-                                    binding.select4text.setBackgroundColor((ColorUtils.string2Int("#f8f8f8f8")));
-                                    binding.select4text.setTextColor(ColorUtils.string2Int("#777777"));
-                                    slv.setTag("");
-                                    ((TingFenxiangSongCardFragment)getParentFragment()).quShuiYin(false);
+                                    boolean saved = MMKVUtils.getString("setting", settingDefault).split(",")[3].equals("1");
+                                    checkSetting(slv, saved, binding.select4text.getId());
+                                    ((TingFenxiangSongCardFragment)getParentFragment()).quShuiYin(saved);
                                 }
                             }else{
                                 if(isclick) {
