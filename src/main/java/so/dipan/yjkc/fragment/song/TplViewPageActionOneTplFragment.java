@@ -116,6 +116,9 @@ public class TplViewPageActionOneTplFragment extends BaseFragment<FragmentTplVie
                         // highlights none.
                         if (response.getVip()) {
                             SongCardFragment sc = (SongCardFragment) getParentFragment();
+                            if (sc == null) {
+                                return;
+                            }
                             sc.quShuiYin(true);
                             changUi(v);
                         } else {
