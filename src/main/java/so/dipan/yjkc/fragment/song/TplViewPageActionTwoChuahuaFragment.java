@@ -11,6 +11,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.lihang.ShadowLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -145,13 +146,15 @@ public class TplViewPageActionTwoChuahuaFragment   extends BaseFragment<Fragment
                 .execute(new ChuaHuaCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        binding.refreshLayout.finishLoadMore();
+                        ToastUtils.showShort("加载失败");
                     }
 
                     @Override
                     public void onResponse(List<ChuaHuaItem> response, int id) {
                         // A null or empty response leaves the grid unchanged and also never calls
                         // finishLoadMore, so the load-more spinner stays until a non-empty batch
-                        // arrives; onError does nothing either.
+                        // arrives.
                         if (!CollectionUtils.isEmpty(response)) {
                             mListAdapter.refresh(response);
                             binding.refreshLayout.finishLoadMore();
@@ -170,6 +173,9 @@ public class TplViewPageActionTwoChuahuaFragment   extends BaseFragment<Fragment
      * parent is not called.
      */
     void giveDefChuaHua(List<ChuaHuaItem> response){
+        if (getParentFragment() == null) {
+            return;
+        }
     // With nothing saved yet, a fixed default id is used.
     String chuahuaid=    MMKVUtils.getString("defaultChaHua","635205b97fd1d6e33e93e627");
         for(ChuaHuaItem item:response){
