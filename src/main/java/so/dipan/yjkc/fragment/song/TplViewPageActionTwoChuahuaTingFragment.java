@@ -144,12 +144,13 @@ public class TplViewPageActionTwoChuahuaTingFragment  extends BaseFragment<Fragm
                 .execute(new ChuaHuaCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        binding.refreshLayout.finishLoadMore();
                     }
 
                     @Override
                     public void onResponse(List<ChuaHuaItem> response, int id) {
                         // An empty or null batch changes nothing and never ends the load-more
-                        // state; errors are ignored too.
+                        // state; an error only ends the load-more state.
                         if (!CollectionUtils.isEmpty(response)) {
                             mListAdapter.refresh(response);
                             binding.refreshLayout.finishLoadMore();
@@ -165,6 +166,9 @@ public class TplViewPageActionTwoChuahuaTingFragment  extends BaseFragment<Fragm
      * Selects the saved illustration in the parent only if this batch contains its id.
      */
     void giveDefChuaHua(List<ChuaHuaItem> response){
+        if (getParentFragment() == null) {
+            return;
+        }
     // Falls back to a fixed id when no choice has been stored.
     String chuahuaid=    MMKVUtils.getString("defaultChaHua","635205b97fd1d6e33e93e627");
         for(ChuaHuaItem item:response){
