@@ -247,10 +247,12 @@ public class ChuangGuangFragment extends BaseFragment<FragmentChuanguanBinding> 
                     }
 
                     ImageView headerImg = (ImageView)dialog3.getCustomView().findViewById(R.id.userheader);
-                    Glide.with(getContext())
-                            .load(response.getWeiXinHeaderImg()) // 图片的URL
-                            .transform(new CenterInside(), new GlideRoundTransform(getContext(), 8)) // 应用圆角转换
-                            .into(headerImg); // 目标ImageView
+                    if(getContext()!=null){
+                        Glide.with(getContext())
+                                .load(response.getWeiXinHeaderImg()) // 图片的URL
+                                .transform(new CenterInside(), new GlideRoundTransform(getContext(), 8)) // 应用圆角转换
+                                .into(headerImg); // 目标ImageView
+                    }
                 }
 
                 @Override
@@ -499,6 +501,18 @@ public class ChuangGuangFragment extends BaseFragment<FragmentChuanguanBinding> 
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        if (getView() == null) {
+                            return;
+                        }
+                        if(thisPage.equals("9999")){
+                            if (dialog4 != null) {
+                                dialog4.show();
+                            }
+                        }else{
+                            if (dialog != null) {
+                                dialog.show();
+                            }
+                        }
                     }
                 });
     }
