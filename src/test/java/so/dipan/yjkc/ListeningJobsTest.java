@@ -558,6 +558,9 @@ public class ListeningJobsTest {
         AppHost.tap(withText(decor(host), "确定"));
         assertTrue(AppHost.await(() -> albums.getAdapter().getItemCount() == 1));
         assertEquals("小学必背古诗", text(row(albums, 0), R.id.item2card1titlea));
+        AppHost.tap(item(albums, 0, R.id.del));
+        AppHost.tap(withText(decor(host), "确定"));
+        assertTrue(AppHost.await(() -> albums.getAdapter().getItemCount() == 0));
         // Classic texts: a grade button lists the albums of that grade under its name.
         AppHost.tap(trending.findViewById(R.id.gushijinav));
         Activity guwenHost = next(main);

@@ -23,6 +23,7 @@ import com.xuexiang.xui.widget.actionbar.TitleUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.Callback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.samlss.broccoli.Broccoli;
@@ -254,8 +255,7 @@ public class HuanbanMoreListFragment extends BaseFragment<FragmentHuanbanMoreLis
                                         @Override
                                         public void onResponse(Object response, int id) {
                                             // If the deletion removed the last album, goZiZhiList
-                                            // will not refresh on an empty result, so the deleted
-                                            // item stays on screen.
+                                            // clears the grid on the empty result.
                                             goZiZhiList();
                                         }
 
@@ -313,12 +313,13 @@ public class HuanbanMoreListFragment extends BaseFragment<FragmentHuanbanMoreLis
 
                     @Override
                     public void onResponse(List<VipInfo> song, int id) {
-                        // An empty response leaves the current items in place and records
-                        // "isHaveZiZhi" = "1" in MMKV instead.
+                        // An empty response clears the current items and records
+                        // "isHaveZiZhi" = "1" in MMKV.
                         if(!CollectionUtils.isEmpty(song)){
                             mNewsAdapter.refresh(song);
                         }else{
                             //一条都没有
+                            mNewsAdapter.refresh(new ArrayList<VipInfo>());
                             MMKVUtils.put("isHaveZiZhi","1");
 
                         }
@@ -400,11 +401,13 @@ public class HuanbanMoreListFragment extends BaseFragment<FragmentHuanbanMoreLis
 
 
     /**
-     * Reloads the user's book list whenever an IntoShuDanOk event arrives, whatever mode this page
-     * was opened in.
+     * Reloads the user's book list when an IntoShuDanOk event arrives, if this page was opened in
+     * the "my" mode.
      */
     @Subscribe
     public void onEventMainThread(IntoShuDanOk msg) {
-        goMyBook();
+        if(!StringUtils.isEmpty(myType)&&myType.equals("my")){
+            goMyBook();
+        }
     }
 }
