@@ -91,7 +91,7 @@ public class TopbeiFragment extends BaseFragment<FragmentTopbeiBinding> implemen
 
     @Override
     protected void initViews() {
-        // Registers for the @Subscribe handlers below; onDestroy shown here does not unregister.
+        // Registers for the @Subscribe handlers below; onDestroyView unregisters.
         EventBus.getDefault().register(this);
         // Playback calls go through this activity, so the host must be a BaseActivity or the cast
         // throws.
@@ -203,6 +203,12 @@ public class TopbeiFragment extends BaseFragment<FragmentTopbeiBinding> implemen
         EventBus.getDefault().post(new InitTingXunHuan());
     }
 
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
 
     @Override
     public void onDestroy() {
