@@ -235,6 +235,10 @@ public class ChengyuJobsTest {
         assertEquals("掩耳盗铃", text(root, R.id.title));
         assertEquals(90, bar.getProgress());
         AppHost.tap(root.findViewById(R.id.zhan));
+        // the last of the level's six items shows too
+        assertEquals("井底之蛙", text(root, R.id.title));
+        assertEquals(88, bar.getProgress());
+        AppHost.tap(root.findViewById(R.id.zhan));
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(done.isShowing());
         AppHost.tap(done.findViewById(R.id.chuangguanback));

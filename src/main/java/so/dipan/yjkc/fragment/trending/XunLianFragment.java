@@ -90,7 +90,9 @@ public class XunLianFragment extends BaseFragment<FragmentXunlianBinding> implem
         }
         if (id == R.id.des) {
             // Uses the current item. That item is set only once the list has loaded.
-            openNewPage(XPageWebViewFragment.class, "url", thisChengyuItem.getUrl());
+            if (thisChengyuItem != null) {
+                openNewPage(XPageWebViewFragment.class, "url", thisChengyuItem.getUrl());
+            }
         }
         // The finish dialog's button. It returns code 200 with the same page so the caller can
         // tell which page ended.
@@ -139,13 +141,18 @@ public class XunLianFragment extends BaseFragment<FragmentXunlianBinding> implem
      * finish dialog replaces the next item.
      */
     void setThisIndex(){
-        thisChengyuItem = list.get(thisIndex);
-        baseActivity.goMp3Play(thisChengyuItem.getSoundUrl(), false, false);
-        proNum =(float) (proNum - 1.85);
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        if (thisIndex < list.size()) {
+            thisChengyuItem = list.get(thisIndex);
+            baseActivity.goMp3Play(thisChengyuItem.getSoundUrl(), false, false);
+            proNum =(float) (proNum - 1.85);
+        }
 
         // The index is advanced after the read, so it points at the next item to show.
         thisIndex++;
-        if(thisIndex == list.size()){
+        if(thisIndex > list.size()){
             // This runs once the last item has been shown.
             LogUtils.e("111111thisInex", thisIndex);
 
@@ -157,7 +164,7 @@ public class XunLianFragment extends BaseFragment<FragmentXunlianBinding> implem
             dialog.getCustomView().setOnClickListener(this);
             dialog.getCustomView().findViewById(R.id.chuangguanback).setOnClickListener(this);
             dialog.show();
-            // Steps back so thisIndex stays inside the list. Another call then reuses the last
+            // Steps back so thisIndex stays at the end of the list. Another call then reads no
             // item and hits this branch again.
             thisIndex--;
         }else{
