@@ -1,6 +1,7 @@
 package so.dipan.yjkc.model;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
@@ -37,11 +38,11 @@ public class UserData {
      */
     public UserData(String toString1) {
         jsonObject = new Gson().fromJson(toString1, JsonObject.class);
-        // JsonElement.toString() keeps JSON quoting, so a string "abc" is stored as "\"abc\"" with
-        // the quotes. The same holds for name, weiXinHeaderImg, plusStr and guankaName.
-        uid=jsonObject.get("uid").toString();
-        weiXinHeaderImg = jsonObject.get("weiXinHeaderImg").toString();
-        name = jsonObject.get("name").toString();
+        // String values are stored without JSON quoting, so a string "abc" is stored as abc.
+        // The same holds for name, weiXinHeaderImg, plusStr and guankaName.
+        uid = readText(jsonObject.get("uid"));
+        weiXinHeaderImg = readText(jsonObject.get("weiXinHeaderImg"));
+        name = readText(jsonObject.get("name"));
         isSet = jsonObject.get("isSet").getAsBoolean();
         koucaili = jsonObject.get("koucaili").getAsInt();
         signDay = jsonObject.get("signDay").getAsInt();
@@ -49,14 +50,18 @@ public class UserData {
         // plusStr falls back to a fixed text when the key is absent. A JSON null value is present,
         // so it is stored as the text null.
         if (jsonObject.has("plusStr")) {
-            plusStr = jsonObject.get("plusStr").toString();
+            plusStr = readText(jsonObject.get("plusStr"));
         } else {
             plusStr = "未开通 Plus";
         }
         // guankaName keeps its default "1" when the key is absent.
         if (jsonObject.has("guankaName")) {
-            guankaName = jsonObject.get("guankaName").toString();
+            guankaName = readText(jsonObject.get("guankaName"));
         }
+    }
+
+    private static String readText(JsonElement element) {
+        return element.isJsonPrimitive() ? element.getAsString() : element.toString();
     }
 
     public void setAleayInputYaoqingma(boolean aleayInputYaoqingma) {
