@@ -45,7 +45,7 @@ class MyPlayer(instance: WXSDKInstance, dom: WXDomObject, parent: WXVContainer<*
     fun startNew(urlVal: String) {
 
         // The value "none" releases the current player instead of loading a source; if no player
-        // was created yet this throws on the null player.
+        // was created yet nothing is released.
         if (!TextUtils.equals(urlVal, "none")) {
 
             player = hostView.startNew(urlVal)
@@ -135,7 +135,8 @@ class MyPlayer(instance: WXSDKInstance, dom: WXDomObject, parent: WXVContainer<*
 
             })
         } else {
-            player!!.release()
+            player?.release()
+            player = null
         }
     }
 
@@ -147,9 +148,9 @@ class MyPlayer(instance: WXSDKInstance, dom: WXDomObject, parent: WXVContainer<*
 
         if(stop){
 
-            // The player is used again after release, so the seek runs on a released instance; the
-            // value 5 marks a stop requested by script rather than a player state.
-            player!!.release()
+            // Playback pauses and rewinds to the default position; the value 5 marks a stop
+            // requested by script rather than a player state.
+            player!!.playWhenReady =false
             player!!.seekToDefaultPosition()
             val params =  HashMap<String, Any>()
             params.put("isStop", 5.toString())
@@ -366,7 +367,8 @@ class MyPlayer(instance: WXSDKInstance, dom: WXDomObject, parent: WXVContainer<*
 
             })
         } else {
-            player!!.release()
+            player?.release()
+            player = null
         }
 
     }
