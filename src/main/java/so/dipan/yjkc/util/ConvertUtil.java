@@ -157,9 +157,9 @@ public class ConvertUtil {
         head[29] = (byte) ((byteRate >> 8) & 0xff);
         head[30] = (byte) ((byteRate >> 16) & 0xff);
         head[31] = (byte) ((byteRate >> 24) & 0xff);
-        head[32] = (byte) ((channels * 16) / 8);      // block align = (channels * bits per sample / 8)
+        head[32] = (byte) (byteRate / samplerate);      // block align = (channels * bits per sample / 8)
         head[33] = 0;
-        head[34] = 16;                         // bits per sample, 这里是16(PCM) ，一般是8bit与16bit，取决于使用哪种录音算法
+        head[34] = (byte) (byteRate * 8 / ((long) samplerate * channels)); // bits per sample (PCM) ，一般是8bit与16bit，取决于使用哪种录音算法
         head[35] = 0;                           // 上面两个字节共同占一个short
         head[36] = 'd';                           // Mark the data section 'data' chunk
         head[37] = 'a';
