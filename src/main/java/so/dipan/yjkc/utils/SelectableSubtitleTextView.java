@@ -41,7 +41,7 @@ public class SelectableSubtitleTextView extends AppCompatTextView {
      * Holds the text we own; getText returns it so selection spans and offsets refer to the same
      * buffer.
      */
-    private SpannableStringBuilder content = new SpannableStringBuilder("");
+    private SpannableStringBuilder content;
     private OnKeywordSelectedListener onKeywordSelectedListener;
 
     /**
