@@ -89,16 +89,12 @@ public class NewCreateFragment extends BaseFragment<FragmentNewCreateBinding> im
         }
         if (v.getId() == R.id.closesong) {
             popToBack();
-            return;
         }
         if (v.getId() == R.id.zhantie) {
             nianTie();
         }
         if (v.getId() == R.id.editfull1) {
             inGuangBiao();
-        }
-        if (v.getId() == R.id.closesong) { 
-            popToBack();
         }
         if (v.getId() == R.id.yulan) {
             // Both fields must be non-empty before a preview request is sent.
