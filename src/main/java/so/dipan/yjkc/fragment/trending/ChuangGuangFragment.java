@@ -456,18 +456,7 @@ public class ChuangGuangFragment extends BaseFragment<FragmentChuanguanBinding> 
                                             if (timer != null) {
                                                 timer.cancel();
                                             }
-                                            // Page "9999" is the random mode. It gets its own
-                                            // time-out dialog, with "play again" and "return"
-                                            // buttons, instead of the normal failure dialog.
-                                            if(thisPage.equals("9999")){
-                                                if (dialog4 != null) {
-                                                    dialog4.show();
-                                                }
-                                            }else{
-                                                if (dialog != null) {
-                                                    dialog.show();
-                                                }
-                                            }
+                                            showFailDialog();
                                             goStop();
                                         }
                                     });
@@ -504,17 +493,25 @@ public class ChuangGuangFragment extends BaseFragment<FragmentChuanguanBinding> 
                         if (getView() == null) {
                             return;
                         }
-                        if(thisPage.equals("9999")){
-                            if (dialog4 != null) {
-                                dialog4.show();
-                            }
-                        }else{
-                            if (dialog != null) {
-                                dialog.show();
-                            }
-                        }
+                        showFailDialog();
                     }
                 });
+    }
+
+    /**
+     * Page "9999" is the random mode. It gets its own time-out dialog, with "play again" and
+     * "return" buttons, instead of the normal failure dialog.
+     */
+    void showFailDialog() {
+        if(thisPage.equals("9999")){
+            if (dialog4 != null) {
+                dialog4.show();
+            }
+        }else{
+            if (dialog != null) {
+                dialog.show();
+            }
+        }
     }
 
 
