@@ -199,24 +199,7 @@ public class WebVRActivity extends BaseActivity implements SensorEventListener {
             public void onPermissionRequest(final PermissionRequest request) {
                 // 授予 WebRTC 所需的权限 (摄像头/麦克风)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    Uri origin = request.getOrigin();
-                    Uri allowed = Uri.parse(mUrl);
-                    boolean trusted = origin != null && allowed.getHost() != null
-                            && allowed.getHost().equals(origin.getHost())
-                            && TextUtils.equals(allowed.getScheme(), origin.getScheme())
-                            && allowed.getPort() == origin.getPort();
-                    List<String> granted = new ArrayList<>();
-                    for (String res : request.getResources()) {
-                        if (PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(res)
-                                || PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(res)) {
-                            granted.add(res);
-                        }
-                    }
-                    if (trusted && !granted.isEmpty()) {
-                        request.grant(granted.toArray(new String[0]));
-                    } else {
-                        request.deny();
-                    }
+                    grantPageCapture(request, mUrl);
                 }
             }
 
@@ -476,6 +459,31 @@ public class WebVRActivity extends BaseActivity implements SensorEventListener {
             mRecordThread = null;
         } else {
             new Thread(finishTask).start();
+        }
+    }
+
+    /**
+     * Grants the page's own origin (scheme, host and port of pageUrl) the camera and microphone it
+     * asks for, and nothing else; any other request is denied.
+     */
+    static void grantPageCapture(PermissionRequest request, String pageUrl) {
+        Uri origin = request.getOrigin();
+        Uri allowed = Uri.parse(pageUrl);
+        boolean trusted = origin != null && allowed.getHost() != null
+                && allowed.getHost().equals(origin.getHost())
+                && TextUtils.equals(allowed.getScheme(), origin.getScheme())
+                && allowed.getPort() == origin.getPort();
+        List<String> granted = new ArrayList<>();
+        for (String res : request.getResources()) {
+            if (PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(res)
+                    || PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(res)) {
+                granted.add(res);
+            }
+        }
+        if (trusted && !granted.isEmpty()) {
+            request.grant(granted.toArray(new String[0]));
+        } else {
+            request.deny();
         }
     }
 

@@ -267,24 +267,7 @@ public class WebVRNoVipActivity extends BaseActivity implements SensorEventListe
             @Override
             public void onPermissionRequest(PermissionRequest request) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    Uri origin = request.getOrigin();
-                    Uri allowed = Uri.parse(mUrl);
-                    boolean trusted = origin != null && allowed.getHost() != null
-                            && allowed.getHost().equals(origin.getHost())
-                            && TextUtils.equals(allowed.getScheme(), origin.getScheme())
-                            && allowed.getPort() == origin.getPort();
-                    List<String> granted = new ArrayList<>();
-                    for (String res : request.getResources()) {
-                        if (PermissionRequest.RESOURCE_AUDIO_CAPTURE.equals(res)
-                                || PermissionRequest.RESOURCE_VIDEO_CAPTURE.equals(res)) {
-                            granted.add(res);
-                        }
-                    }
-                    if (trusted && !granted.isEmpty()) {
-                        request.grant(granted.toArray(new String[0]));
-                    } else {
-                        request.deny();
-                    }
+                    WebVRActivity.grantPageCapture(request, mUrl);
                 }
             }
 
