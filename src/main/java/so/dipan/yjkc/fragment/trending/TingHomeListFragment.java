@@ -34,8 +34,7 @@ import so.dipan.yjkc.databinding.FragmentTingHomeListBinding;
 import so.dipan.yjkc.fragment.song.SongPageFragment;
 import so.dipan.yjkc.model.G;
 import so.dipan.yjkc.model.SongItem;
-import so.dipan.yjkc.model.VipInfo;
-import so.dipan.yjkc.model.VipInfoListCallback;
+import so.dipan.yjkc.model.SongItemCallback;
 import so.dipan.yjkc.utils.DemoDataProvider;
 
 /**
@@ -138,14 +137,14 @@ public class TingHomeListFragment extends BaseFragment<FragmentTingHomeListBindi
 
     void getListItem() {
         String hostUrl = new G().getDefaultHost();
-        VipInfoListCallback vipInfoListCallback = new VipInfoListCallback() {
+        SongItemCallback songItemCallback = new SongItemCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 ToastUtils.showShort("请求失败");
             }
 
             @Override
-            public void onResponse(List<VipInfo> response, int id) {
+            public void onResponse(List<SongItem> response, int id) {
                 // An empty or null reply leaves the current rows and height unchanged; a failed
                 // request only shows a toast.
                 if (!CollectionUtils.isEmpty(response)) {
@@ -156,6 +155,6 @@ public class TingHomeListFragment extends BaseFragment<FragmentTingHomeListBindi
                 }
             }
         };
-        OkHttpUtils.post().url(hostUrl + "koucaiBook/getListBookNew").build().execute(vipInfoListCallback);
+        OkHttpUtils.post().url(hostUrl + "koucaiBook/getListBookNew").build().execute(songItemCallback);
     }
 }
