@@ -206,6 +206,27 @@ public class ChengyuJobsTest {
     }
 
     @Test
+    public void aThirdPassTheServerCannotTakeShowsTheFailDialogAndKeepsTheStreak() {
+        AppHost.server().markPaid("u_cy_down");
+        MMKVUtils.put("passcount", "2");
+        FragmentActivity page = levelList("u_cy_down");
+        AppHost.tap(cells(levels(page), R.id.chengyu_list_one_title).get(0));
+        AppHost.tap(popup(page, ChengyuPopUp.class).findViewById(R.id.chuangguan));
+        assertTrue(AppHost.await(() -> find(page, ChuangGuangFragment.class) != null));
+        AppHost.settle(); // the board is in; then the network goes down
+        System.setProperty("yjkc.host", "http://127.0.0.1:9/");
+        try {
+            play(find(page, ChuangGuangFragment.class), true);
+            assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.chuangguan) != null));
+        } finally {
+            System.setProperty("yjkc.host", AppHost.server().url());
+        }
+        assertEquals("请求失败", SongJobsTest.toast());
+        assertEquals("2", MMKVUtils.getString("passcount", ""));
+    }
+
+    @Test
     public void wrongPicksRunTheTimeOutAndTheFailDialogOffersTraining() {
         AppHost.server().markPaid("u_cy_fail");
         FragmentActivity page = levelList("u_cy_fail");

@@ -257,6 +257,11 @@ public class ChuangGuangFragment extends BaseFragment<FragmentChuanguanBinding> 
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    if (getView() == null) {
+                        return;
+                    }
+                    ToastUtils.showShort("请求失败");
+                    showFailDialog();
                 }
             });
         }
