@@ -225,7 +225,7 @@ final class Routes {
     }
 
     boolean matches(JsonObject w, String cond) {
-        String[] parts = cond.split("\\|");
+        String[] parts = cond.split("\\|", -1);
         String dyn = parts.length > 1 ? parts[0].trim() : "";
         JsonObject au = author(w);
         if (!dyn.isEmpty() && !dyn.equals(str(au, "dynasty"))) return false;

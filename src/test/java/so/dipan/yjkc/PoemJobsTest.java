@@ -124,6 +124,14 @@ public class PoemJobsTest {
         // categories from gushiCategory.json through DemoDataProvider, in the linkage list of ShiciCateFullPop
         View pop = null;
         for (View v : all(main.getWindow().getDecorView())) if (v instanceof so.dipan.yjkc.fragment.shici.ShiciCateFullPop) pop = v;
+        // works tab: the dynasty chip between 南北朝 and 唐 filters by 隋
+        View fullPop = pop;
+        AppHost.tap(text(pop.findViewById(R.id.tcv_select), "作品"));
+        assertTrue(AppHost.awaitWithClock(() -> { layout(main); return texts(fullPop).contains("春晓") && fullPop.findViewById(R.id.chaodai8).hasOnClickListeners(); }));
+        AppHost.tap(pop.findViewById(R.id.chaodai8));
+        assertTrue(AppHost.awaitWithClock(() -> { layout(main); return texts(fullPop).contains("人日思归") && !texts(fullPop).contains("春晓"); }));
+        AppHost.tap(text(pop.findViewById(R.id.tcv_select), "分类"));
+        layout(main);
         TextView songbie = text(pop, "送别");
         assertNotNull(texts(pop), songbie);
         AppHost.tap(((View) songbie.getParent()).findViewById(R.id.level_2_out));
@@ -153,6 +161,11 @@ public class PoemJobsTest {
         AppHost.tap(text(cat.findViewById(R.id.tcv_select), "作品"));
         assertTrue(AppHost.awaitWithClock(() -> shows(cat, "春晓")));
         AppHost.awaitWithClock(() -> cat.findViewById(R.id.zhuozhe2).hasOnClickListeners());
+        // the dynasty chip between 南北朝 and 唐 filters by 隋; a second tap clears it
+        AppHost.tap(cat.findViewById(R.id.chaodai8));
+        assertTrue(AppHost.awaitWithClock(() -> shows(cat, "人日思归") && !shows(cat, "春晓")));
+        AppHost.tap(cat.findViewById(R.id.chaodai8));
+        assertTrue(AppHost.awaitWithClock(() -> shows(cat, "春晓")));
         AppHost.tap(cat.findViewById(R.id.zhuozhe2));
         assertTrue(AppHost.awaitWithClock(() -> shows(cat, "赠汪伦") && !shows(cat, "春晓")));
         assertEquals("李白,", ((TextView) cat.findViewById(R.id.buxian)).getText().toString());

@@ -360,7 +360,7 @@ public class GuShiCategoryActivity extends Activity implements View.OnClickListe
                         goCondition("niandai","南北朝",id);
                         break;
                     case R.id.chaodai8:
-                        goCondition("niandai","随",id);
+                        goCondition("niandai","隋",id);
                         break;
                     case R.id.chaodai9:
                         goCondition("niandai","唐",id);

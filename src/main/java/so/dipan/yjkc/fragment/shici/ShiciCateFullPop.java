@@ -374,7 +374,7 @@ public  class ShiciCateFullPop extends FullScreenPopupView {
                         break;
 
                     case R.id.chaodai8:
-                        goCondition("niandai","\u968f",id);
+                        goCondition("niandai","\u968b",id);
                         break;
 
                     case R.id.chaodai9:
