@@ -177,16 +177,22 @@ public class ChengyuJobsTest {
         }
     }
 
-    @Test
-    public void levelChallengePassIsKeptOnTheServerAndOpensTheNextLevel() {
-        AppHost.server().markPaid("u_cy_vip");
-        MMKVUtils.put("passcount", "2");
-        FragmentActivity page = levelList("u_cy_vip");
+    /** A paid user opens the first level's challenge from the level list. */
+    private static FragmentActivity challenge(String uid) {
+        AppHost.server().markPaid(uid);
+        FragmentActivity page = levelList(uid);
         AppHost.tap(cells(levels(page), R.id.chengyu_list_one_title).get(0));
         ChengyuPopUp choice = popup(page, ChengyuPopUp.class);
         assertNotNull(choice);
         AppHost.tap(choice.findViewById(R.id.chuangguan));
         assertTrue(AppHost.await(() -> find(page, ChuangGuangFragment.class) != null));
+        return page;
+    }
+
+    @Test
+    public void levelChallengePassIsKeptOnTheServerAndOpensTheNextLevel() {
+        MMKVUtils.put("passcount", "2");
+        FragmentActivity page = challenge("u_cy_vip");
         play(find(page, ChuangGuangFragment.class), true);
         // the third pass in a row reports the level to the server
         assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog() != null
@@ -207,12 +213,8 @@ public class ChengyuJobsTest {
 
     @Test
     public void aThirdPassTheServerCannotTakeShowsTheFailDialogAndKeepsTheStreak() {
-        AppHost.server().markPaid("u_cy_down");
         MMKVUtils.put("passcount", "2");
-        FragmentActivity page = levelList("u_cy_down");
-        AppHost.tap(cells(levels(page), R.id.chengyu_list_one_title).get(0));
-        AppHost.tap(popup(page, ChengyuPopUp.class).findViewById(R.id.chuangguan));
-        assertTrue(AppHost.await(() -> find(page, ChuangGuangFragment.class) != null));
+        FragmentActivity page = challenge("u_cy_down");
         AppHost.settle(); // the board is in; then the network goes down
         System.setProperty("yjkc.host", "http://127.0.0.1:9/");
         try {
@@ -228,11 +230,7 @@ public class ChengyuJobsTest {
 
     @Test
     public void wrongPicksRunTheTimeOutAndTheFailDialogOffersTraining() {
-        AppHost.server().markPaid("u_cy_fail");
-        FragmentActivity page = levelList("u_cy_fail");
-        AppHost.tap(cells(levels(page), R.id.chengyu_list_one_title).get(0));
-        AppHost.tap(popup(page, ChengyuPopUp.class).findViewById(R.id.chuangguan));
-        assertTrue(AppHost.await(() -> find(page, ChuangGuangFragment.class) != null));
+        FragmentActivity page = challenge("u_cy_fail");
         play(find(page, ChuangGuangFragment.class), false);
         assertTrue(AppHost.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.quxunlian) != null));
